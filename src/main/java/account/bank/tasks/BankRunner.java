@@ -72,7 +72,7 @@ public class BankRunner implements Task {
     }
 
     @Override
-    public int loop() {
+    public int run() {
         try {
             execute();
         } catch (Exception ex) {
@@ -321,8 +321,8 @@ public class BankRunner implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[15])) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[constants[6]]);
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[15])) {
+                Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[constants[6]]);
                 Time.sleepTicks(constants[0]);
             }
 
@@ -666,7 +666,7 @@ public class BankRunner implements Task {
                     if (isNonZero(Inventory.contains(stringTable[constants[105]]) ? 1 : 0)) {AccBuilderRogues.status = stringTable[constants[106]];
                         if (isLess(attempts, constants[0])) {
                             ProgressCounter.count += constants[0];
-                            ProgressCounter.record(AccBuilderRogues.account);
+                            ProgressCounter.report(AccBuilderRogues.discordId);
                             attempts += constants[0];
                             ProgressCounter.count = constants[1];
                             flagged = constants[1] != 0;
@@ -1307,7 +1307,7 @@ private static String decryptDes(String encoded, String key) {
         }
 
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            Triple item = new Triple(constants[11], constants[3], ItemPrices.buyPrice);
+            Triple item = new Triple(constants[11], constants[3], DialogConstants.firstValue);
             missingItems.add(item);
 
         }

@@ -424,8 +424,8 @@ public class BankTaskBot implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[4]);
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
             if (isNonZero(Inventory.contains(new int[]{379}) ? 1 : 0) && isNegative(compareDoubles(ScriptActions.hitpointPercent(), 50.0))) {
@@ -997,10 +997,10 @@ public class BankTaskBot implements Task {
                     }
                     if (isNull(booth)) {
                         if (isLessThan(retryCount, 1)) {
-                            ProgressReporter.pendingCount++;
-                            ProgressReporter.report(AccBuilderRogues.instance);
+                            ProgressCounter.count++;
+                            ProgressCounter.report(AccBuilderRogues.discordId);
                             retryCount++;
-                            ProgressReporter.pendingCount = 0;
+                            ProgressCounter.count = 0;
                             paused = false;
                         }
                         String unableBankMsg = stringTable[125];

@@ -225,8 +225,8 @@ public class BankWalkTask implements Task {
         if (isNegative(compareLongs(ScriptActions.elapsedSince(lastActionTime), constants[9] + actionDelay))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(basePoint) ? 1 : 0)) {
                 AccBuilderRogues.status = strings[constants[10]];
-                if (isLess(Movement.getRunEnergy(), constants[11]) && isNonZero(Inventory.contains(ConstantTables.energyRestoreItems) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTables.energyRestoreItems).interact(strings[constants[12]]);
+                if (isLess(Movement.getRunEnergy(), constants[11]) && isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[constants[12]]);
                     Time.sleepTicks(constants[0]);
                 }
                 if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -77,7 +77,7 @@ public class BankingTask2 implements Task {
     public static void runTask() {
         if (running) {
             AccBuilderRogues.status = strings[0];
-            ItemFlipper.runFlipCycle(bankItems);
+            GrandExchangeBot.runFlipCycle(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -87,8 +87,8 @@ public class BankingTask2 implements Task {
         if (!running) {
             {
                 // Use a run energy item when energy is below 70
-                if (Inventory.contains(ConstantTables.energyRestoreItems) && Movement.getRunEnergy() < 70) {
-                    Inventory.getFirst(ConstantTables.energyRestoreItems).interact(strings[2]);
+                if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 70) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[2]);
                     Time.sleepTicks(1);
                 }
 
@@ -146,7 +146,7 @@ public class BankingTask2 implements Task {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawNoted(ConstantTables.energyRestoreItems, 1);
+                            BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
                             BankNavigator.withdrawItem(379, 10);
                             BankNavigator.withdrawNoted(ConstantTables.extraSupplyItems, 1);
                         }
@@ -158,7 +158,7 @@ public class BankingTask2 implements Task {
                     WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                     NPC romeo = NPCs.getNearest(strings[7]);
 
-                    if (romeo == null && Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 3 && !AccBuilderRogues.holdPosition) {
+                    if (romeo == null && Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 3 && !AccBuilderRogues.disabled) {
                         AccBuilderRogues.status = strings[8];
                         if (attempts < 1) {
                             ScriptActions.closeBankAndDialog();
@@ -260,7 +260,7 @@ public class BankingTask2 implements Task {
                                 // Record progress only once per pass through this stage
                                 if (stage < 1) {
                                     ProgressCounter.count += 1;
-                                    ProgressCounter.record(AccBuilderRogues.progressTarget);
+                                    ProgressCounter.report(AccBuilderRogues.discordId);
                                     stage += 1;
                                     ProgressCounter.count = 0;
                                     usedItem = false;
@@ -510,7 +510,7 @@ public class BankingTask2 implements Task {
         int n;
         if (Inventory.contains(8008)
                 && (Inventory.contains(ConstantTables.wearableItems) || Equipment.contains(ConstantTables.wearableItems))
-                && Inventory.contains(ConstantTables.energyRestoreItems)
+                && Inventory.contains(ConstantTables.staminaPotions)
                 && Inventory.contains(8007)
                 && Inventory.contains(379)) {
             n = 1;

@@ -157,7 +157,7 @@ public class DialogHelper {
                 || !isZero(Dialog.canContinue() ? 1: 0)
                 || !isZero(Dialog.canContinueNPC() ? 1: 0)
                 || isNonZero(Dialog.isViewingOptions() ? 1: 0)) {
-            AccBuilderRogues.c = stringConstants[intConstants[6]];
+            AccBuilderRogues.status = stringConstants[intConstants[6]];
             if (isNonZero(Dialog.isEnterInputOpen()? 1 : 0)) {
                 Dialog.close();
             }
@@ -219,7 +219,7 @@ public class DialogHelper {
                 || !isZero(Dialog.canContinue() ? 1 : 0)
                 || !isZero(Dialog.canContinueNPC() ? 1 : 0)
                 || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            AccBuilderRogues.c = stringConstants[intConstants[4]];
+            AccBuilderRogues.status = stringConstants[intConstants[4]];
             if (isNonZero(Dialog.isEnterInputOpen()? 1 : 0)) {
                 Dialog.close();
             }
@@ -234,7 +234,7 @@ public class DialogHelper {
         }
     }
 
-    public static void handleDialog(String[] options) {
+    public static void handleDialog(String... options) {
         if (isZero(Dialog.canContinueNPC()? 1 : 0)
                 && isZero(Dialog.canContinue()? 1 : 0)) {
             Dialog.chooseOption(options);
@@ -264,7 +264,7 @@ public class DialogHelper {
                 return;
             }
             try {
-                AccBuilderRogues.c = stringConstants[intConstants[10]];
+                AccBuilderRogues.status = stringConstants[intConstants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen()? 1 : 0)) {
                     Dialog.close();
                 }

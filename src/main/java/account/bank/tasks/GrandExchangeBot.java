@@ -311,7 +311,7 @@ public class GrandExchangeBot {
                         return false;
                     }, intConstants[5]);
                 }
-                if (isZero(Bank.contains(TeleportItems.WEARABLE_TELEPORT) ? 1 : 0)
+                if (isZero(Bank.contains(ConstantTables.WEARABLE_TELEPORT) ? 1 : 0)
                         && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0)) {
                     if (isNonZero(Bank.contains(new int[]{intConstants[6]}) ? 1 : 0)
                             && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[3])) {
@@ -339,13 +339,13 @@ public class GrandExchangeBot {
                     Time.sleepTicks(intConstants[7]);
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(TeleportItems.WEARABLE_TELEPORT) ? 1 : 0)) {
-                        Inventory.getFirst(TeleportItems.WEARABLE_TELEPORT).interact(stringConstants[intConstants[0]]);
+                    if (isNonZero(Inventory.contains(ConstantTables.WEARABLE_TELEPORT) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.WEARABLE_TELEPORT).interact(stringConstants[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    if (isNonZero(Equipment.contains(TeleportItems.WEARABLE_TELEPORT) ? 1 : 0)
+                    if (isNonZero(Equipment.contains(ConstantTables.WEARABLE_TELEPORT) ? 1 : 0)
                             && isNotEqual(Players.getLocal().getAnimation(), intConstants[9])) {
-                        Equipment.getFirst(TeleportItems.WEARABLE_TELEPORT).interact(stringConstants[intConstants[1]]);
+                        Equipment.getFirst(ConstantTables.WEARABLE_TELEPORT).interact(stringConstants[intConstants[1]]);
                         Time.sleepTicks(intConstants[4]);
                     }
                     Movement.walkTo(bankPoint);
@@ -434,7 +434,7 @@ public class GrandExchangeBot {
 
                     {
                         System.out.println(stringConstants[intConstants[8]]);
-                        AccBuilderRogues.stopRequested = true;
+                        AccBuilderRogues.disabled = true;
                         return;
                     }
                     if (isZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -526,7 +526,7 @@ public class GrandExchangeBot {
                         continue;
                     }
                     if (isZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
-                        if (isNonZero(AccBuilderRogues.stopRequested ? 1 : 0))
+                        if (isNonZero(AccBuilderRogues.disabled ? 1 : 0))
                             break;
                         Time.sleepTicks(intConstants[4]);
                         continue;

@@ -362,7 +362,7 @@ public class ScriptActions {
         // becomes non-zero once exactly one matching dialog option was left; the object is used from then on
         int flag = intTable[2];
 
-        while (isNotNull(TileObjects.getNearest(stringTable[intTable[21]])) && isZero(AccBuilderRogues.stopped ? 1 : 0)) {
+        while (isNotNull(TileObjects.getNearest(stringTable[intTable[21]])) && isZero(AccBuilderRogues.disabled ? 1 : 0)) {
 
             AccBuilderRogues.status = stringTable[intTable[32]];
             NPC npc = NPCs.getNearest(stringTable[intTable[67]]);
@@ -989,7 +989,7 @@ public class ScriptActions {
 
         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[4])) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankHelper.openBank();
+                BankNavigator.openNearestBank();
             }
 
             AccBuilderRogues.status = stringTable[intTable[24]];
@@ -1009,7 +1009,7 @@ public class ScriptActions {
                 int quantity = itemPair.getValue();
 
                 System.out.println("" + itemId + "" + quantity);
-                BankHelper.withdraw(itemId, quantity);
+                BankNavigator.withdrawItem(itemId, quantity);
                 Time.sleepTicks(intTable[0]);
             }
         }
@@ -1122,7 +1122,7 @@ public class ScriptActions {
         }
     }
 
-    public static boolean areAllInBank(int[] items) {
+    public static boolean areAllInBank(int... items) {
 
         for (int i = intTable[2]; isLessThan(i, items.length); i++) {
 

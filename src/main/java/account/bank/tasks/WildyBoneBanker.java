@@ -41,7 +41,7 @@ import net.unethicalite.api.widgets.Dialog;
  */
 public class WildyBoneBanker implements Task
 {
-    public static List<BankEntry> pendingEntries;
+    public static List<Triple> pendingEntries;
     public static boolean finished;
 
     static
@@ -250,23 +250,23 @@ public class WildyBoneBanker implements Task
     {
         if (!Bank.contains(ints[8]))
         {
-            pendingEntries.add(new BankEntry(ints[8], ints[13], BuyPrices.energyPotionPrice));
+            pendingEntries.add(new Triple(ints[8], ints[13], DialogConstants.firstValue));
         }
         if (!Bank.contains(ints[0]))
         {
-            pendingEntries.add(new BankEntry(ints[0], getPrayerXpRemaining(), ints[63]));
+            pendingEntries.add(new Triple(ints[0], getPrayerXpRemaining(), ints[63]));
         }
         if (!Bank.contains(ints[7]))
         {
-            pendingEntries.add(new BankEntry(ints[7], ints[3], ints[5]));
+            pendingEntries.add(new Triple(ints[7], ints[3], ints[5]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[77]])))
         {
-            pendingEntries.add(new BankEntry(ints[64], ints[13], ints[65]));
+            pendingEntries.add(new Triple(ints[64], ints[13], ints[65]));
         }
         if (!Bank.contains(ints[66]))
         {
-            pendingEntries.add(new BankEntry(ints[66], ints[67], ints[68]));
+            pendingEntries.add(new Triple(ints[66], ints[67], ints[68]));
         }
     }
 
@@ -279,7 +279,7 @@ public class WildyBoneBanker implements Task
         // Buy the queued supplies first
         if (finished)
         {
-            AccBuilderRogues.c = strings[ints[1]];
+            AccBuilderRogues.status = strings[ints[1]];
             GrandExchangeBot.runFlipCycle(pendingEntries);
 
             if (pendingEntries.size() < ints[2])
@@ -297,12 +297,12 @@ public class WildyBoneBanker implements Task
                 BankLocation currentLoc = BankLocation.getNearest();
                 if (currentLoc != null && !currentLoc.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderRogues.c = strings[ints[3]];
+                    AccBuilderRogues.status = strings[ints[3]];
                     BankNavigator.walkToBank(currentLoc);
                 }
                 if (currentLoc != null && currentLoc.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderRogues.c = strings[ints[4]];
+                    AccBuilderRogues.status = strings[ints[4]];
                     if (!Bank.isOpen())
                     {
                         BankNavigator.openNearestBank();
@@ -332,11 +332,11 @@ public class WildyBoneBanker implements Task
                         }
                         else if (ScriptActions.areAllInBank(new int[]{ints[7], ints[0], ints[8]}))
                         {
-                            if (!Equipment.contains(ItemIds.teleportItems))
+                            if (!Equipment.contains(ConstantTables.wornItem))
                             {
-                                BankNavigator.withdrawNoted(ItemIds.teleportItems, ints[2]);
+                                BankNavigator.withdrawNoted(ConstantTables.wornItem, ints[2]);
                             }
-                            BankNavigator.withdrawNoted(ItemIds.energyPotions, ints[2]);
+                            BankNavigator.withdrawNoted(ConstantTables.staminaPotions, ints[2]);
                             BankNavigator.withdrawItem(ints[9], ints[10]);
                             BankNavigator.withdrawNoted(ints[0], ints[11]);
                         }
@@ -347,9 +347,9 @@ public class WildyBoneBanker implements Task
             if (needsRestock())
             {
                 // Restore run energy and enable running
-                if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < ints[12])
+                if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < ints[12])
                 {
-                    Inventory.getFirst(ItemIds.energyPotions).interact(strings[ints[13]]);
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[ints[13]]);
                     Time.sleepTicks(ints[2]);
                 }
                 if ((!Movement.isRunEnabled() && Movement.getRunEnergy() > ints[14]))
@@ -360,16 +360,16 @@ public class WildyBoneBanker implements Task
 
                 if (Game.getWildyLevel() < ints[2]) // outside the wilderness
                 {
-                    AccBuilderRogues.c = strings[ints[15]];
+                    AccBuilderRogues.status = strings[ints[15]];
                     if (Dialog.isOpen())
                     {
                         Dialog.close();
                     }
                     // Teleport
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) &&
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTables.wornItem) &&
                             Players.getLocal().getAnimation() == ints[16])
                     {
-                        Inventory.getFirst(ItemIds.teleportItems).interact(strings[ints[17]]);
+                        Inventory.getFirst(ConstantTables.wornItem).interact(strings[ints[17]]);
                         Time.sleepTicks(ints[3]);
                     }
                     // Handle the teleport dialog
@@ -385,7 +385,7 @@ public class WildyBoneBanker implements Task
                     {
                         if (Players.getLocal().getWorldLocation().distanceTo(wildyBorderPoint) > ints[20])
                         {
-                            AccBuilderRogues.c = strings[ints[21]];
+                            AccBuilderRogues.status = strings[ints[21]];
                             List<WorldPoint> path = new ArrayList<>();
                             path.add(new WorldPoint(ints[22], ints[23], ints[1]));
                             path.add(new WorldPoint(ints[24], ints[25], ints[1]));
@@ -405,7 +405,7 @@ public class WildyBoneBanker implements Task
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(wildyBorderPoint) <= ints[20])
                         {
-                            AccBuilderRogues.c = strings[ints[41]];
+                            AccBuilderRogues.status = strings[ints[41]];
                             TileObject outerDoor = TileObjects.getNearest(strings[ints[44]]);
                             TileObject altar = TileObjects.getNearest(strings[ints[20]]);
                             if (altar.hasAction(strings[ints[46]]))
@@ -427,7 +427,7 @@ public class WildyBoneBanker implements Task
                     {
                         if (Players.getLocal().getWorldLocation().distanceTo(wildyBorderPoint) > ints[20])
                         {
-                            AccBuilderRogues.c = strings[ints[51]];
+                            AccBuilderRogues.status = strings[ints[51]];
                             List<WorldPoint> path = new ArrayList<>();
                             path.add(new WorldPoint(ints[22], ints[23], ints[1]));
                             path.add(new WorldPoint(ints[24], ints[25], ints[1]));
@@ -447,7 +447,7 @@ public class WildyBoneBanker implements Task
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(wildyBorderPoint) <= ints[20])
                         {
-                            AccBuilderRogues.c = strings[ints[52]];
+                            AccBuilderRogues.status = strings[ints[52]];
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen())
                             {
                                 Dialog.close();
@@ -517,7 +517,7 @@ public class WildyBoneBanker implements Task
             // Pick up the nearest matching ground item
             if (Players.getLocal().getWorldLocation().distanceTo(wildyBorderPoint) <= ints[20])
             {
-                AccBuilderRogues.c = strings[ints[60]];
+                AccBuilderRogues.status = strings[ints[60]];
                 TileItem bones = TileItems.getNearest(strings[ints[61]]);
                 if (bones != null)
                 {
@@ -533,9 +533,9 @@ public class WildyBoneBanker implements Task
         if (Inventory.contains(ints[9]) && Inventory.getFirst(ints[9]).getQuantity() >= ints[12])
         {
             needs = true;
-            if (!Inventory.contains(ItemIds.teleportItems))
+            if (!Inventory.contains(ConstantTables.wornItem))
             {
-                if (!Equipment.contains(ItemIds.teleportItems))
+                if (!Equipment.contains(ConstantTables.wornItem))
                 {
                     needs = false;
                 }

@@ -49,6 +49,7 @@ import account.bank.tasks.ProgressCounter;
 import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
+import account.bank.tasks.BankWalkTask;
 
 import org.pf4j.Extension;
 
@@ -166,7 +167,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
@@ -471,7 +472,7 @@ public class AccBuilderRogues extends Script {
             BankRunner.questDone = (nums[5] != 0);
 
         }
-        ScriptActions.finishTick();
+        ScriptActions.clickMenuWidget();
 
 
     }

@@ -102,7 +102,7 @@ public class BuilderInfoBox extends OverlayPanel {
     @Override
     public Dimension render(Graphics2D graphics) {
         // Compute runtime
-        final long runtime = System.currentTimeMillis() - AccBuilderRogues.startTime;
+        final long runtime = System.currentTimeMillis() - AccBuilderRogues.startedAt;
         double scriptVersion = 0.1;
 
         // set panel border
@@ -130,17 +130,17 @@ public class BuilderInfoBox extends OverlayPanel {
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[4]])
-                .right(AccBuilderRogues.currentStatus)
+                .right(AccBuilderRogues.status)
                 .build());
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[5]])
-                .right(String.valueOf(AccBuilderRogues.infoValue))
+                .right(String.valueOf(AccBuilderRogues.completed))
                 .build());
         "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[6]])
-                .right(String.valueOf(AccBuilderRogues.detailValue))
+                .right(String.valueOf(AccBuilderRogues.lastText))
                 .build());
 
         // set preferred width for box

@@ -1,0 +1,7 @@
+package gg.normetro.account;
+
+public interface BuilderConfig {
+    default boolean turnScriptOnOff() {
+        return true;
+    }
+}
