@@ -23,4 +23,13 @@ public class ConstantTables {
 
     // Wielded on the way to a bank: ring of dueling (8) to (1)
     public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // Super energy (4) to (1): drunk at the den's bank until run energy is high
+    public static final int[] energyPotions = {3016, 3018, 3020, 3022};
+
+    // Games necklace (8) to (1): taken from a bank for the trip to the den's bank
+    public static final int[] bankSupplies = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
+
+    // Lumbridge teleport: the tab the Defence task buys to come back to its area
+    public static final int[] supplies = {8008};
 }

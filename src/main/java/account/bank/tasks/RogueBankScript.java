@@ -79,7 +79,7 @@ public class RogueBankScript implements Task {
     public static void tick() {
         if (buildingRequests) {
             AccBuilderRogues.status = strings[0];
-            ItemBuyer.buyAll(bankRequests);
+            GrandExchangeBot.runFlipCycle(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(strings[1]);
                 buildingRequests = false;
@@ -90,12 +90,12 @@ public class RogueBankScript implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[2];
-                    BankUtil.walkTo(nearest);
+                    BankNavigator.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankUtil.open();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -114,11 +114,11 @@ public class RogueBankScript implements Task {
                             buildingRequests = true;
                             return;
                         }
-                        BankUtil.withdraw(requiredItemIds, 1);
-                        BankUtil.withdraw(995, 1000);
-                        BankUtil.withdrawGroup(ItemGroups.supplies, 1);
-                        BankUtil.withdraw(8007, 5);
-                        BankUtil.withdraw(379, 100);
+                        BankNavigator.withdrawItems(requiredItemIds, 1);
+                        BankNavigator.withdrawItem(995, 1000);
+                        BankNavigator.withdrawItemsUntilPresent(ConstantTables.supplies, 1);
+                        BankNavigator.withdrawItem(8007, 5);
+                        BankNavigator.withdrawItem(379, 100);
                     }
                 }
             }
@@ -131,14 +131,14 @@ public class RogueBankScript implements Task {
                         || Equipment.contains(1331) || Equipment.contains(1333)) {
                     setDefenceStyle();
                 }
-                if (PlayerStatus.healthPercent() < 45.0) {
+                if (ScriptActions.hitpointPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    Progression.advance();
+                    handleNpcInteraction();
                 }
             }
         }

@@ -85,7 +85,7 @@ public class RoguesTask implements Task
 		if(isZero(reservoir.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			// Set status
-			AccBuilderRogues.c = stringTable[intConstants[20]];
+			AccBuilderRogues.status = stringTable[intConstants[20]];
 			
 			// If we're not in the anteroom
 			WorldArea anteRoom = new WorldArea(intConstants[21], intConstants[22], intConstants[23], intConstants[24], intConstants[1]);
@@ -140,28 +140,28 @@ public class RoguesTask implements Task
 			// If we're not interacting:
 			if(isNull(Players.getLocal().getInteracting()))
 			{
-				AccBuilderRogues.c = stringTable[intConstants[34]];
+				AccBuilderRogues.status = stringTable[intConstants[34]];
 				// Get the nearest matching NPC that isn't interacting with anything:
 				NPC rogue = NPCs.getNearest(i -> isNonZero(i.getName().contains(stringTable[intConstants[42]]) ? 1 : 0) && i.hasAction(stringTable[intConstants[43]]) && isZero(i.isDead() ? 1 : 0) && isNull(i.getInteracting()));
 				NPC attacker = NPCs.getNearest(i -> isNonZero(i.getName().contains(stringTable[intConstants[40]]) ? 1 : 0) && isZero(i.isDead() ? 1 : 0) && i.hasAction(stringTable[intConstants[41]]) && isSameRef(i.getInteracting(), Players.getLocal()));
 				// If we have a rogue and no attackers then attack the rogue
 				if(isNotNull(rogue) && isNull(attacker))
 				{
-					AccBuilderRogues.c = stringTable[intConstants[35]];
+					AccBuilderRogues.status = stringTable[intConstants[35]];
 					rogue.interact(stringTable[intConstants[36]]);
 					Time.sleepTicks(intConstants[10]);
 				}
 				// Fight back against an NPC interacting with us
 				if(isNotNull(attacker))
 				{
-					AccBuilderRogues.c = stringTable[intConstants[7]];
+					AccBuilderRogues.status = stringTable[intConstants[7]];
 					attacker.interact(stringTable[intConstants[13]]);
 					Time.sleepTicks(intConstants[20]);
 				}
 			}
 			if(isNotNull(Players.getLocal().getInteracting()))
 			{
-				AccBuilderRogues.c = stringTable[intConstants[37]];
+				AccBuilderRogues.status = stringTable[intConstants[37]];
 				Time.sleepTicks(intConstants[0]);
 			}
 		}
@@ -192,7 +192,7 @@ public class RoguesTask implements Task
 				isNotNull(nearest)
 				&& isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
-				AccBuilderRogues.c = stringTable[intConstants[1]];
+				AccBuilderRogues.status = stringTable[intConstants[1]];
 				BankNavigator.walkToBank(nearest);
 			}
 			// Inside bank
@@ -201,7 +201,7 @@ public class RoguesTask implements Task
 				&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
 				// Set status (bank)
-				AccBuilderRogues.c = stringTable[intConstants[0]];
+				AccBuilderRogues.status = stringTable[intConstants[0]];
 				// Open bank
 				if(isZero(Bank.isOpen() ? 1 : 0))
 				{

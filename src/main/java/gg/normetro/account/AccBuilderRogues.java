@@ -50,6 +50,10 @@ import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
 import account.bank.tasks.BankWalkTask;
+import account.bank.tasks.RoguesDenBankScript;
+import account.bank.tasks.RoguesDenThiever;
+import account.bank.tasks.RogueBankScript;
+import account.bank.tasks.RoguesTask;
 
 import org.pf4j.Extension;
 
@@ -167,7 +171,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
