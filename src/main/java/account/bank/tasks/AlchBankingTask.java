@@ -237,8 +237,8 @@ public class AlchBankingTask implements Task {
                         }
 
                         //still haven't withdrawn equipment
-                        while (Skills.getLevel(MAGIC) < 55 && !BankSetup.isEquipmentReady()) {
-                            BankSetup.doBanking();
+                        while (Skills.getLevel(MAGIC) < 55 && !Waiter.isEquipmentReady()) {
+                            Waiter.doBanking();
                             Time.sleepTicks(1);
                         }
 

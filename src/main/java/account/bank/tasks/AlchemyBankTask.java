@@ -159,7 +159,7 @@ public class AlchemyBankTask implements Task {
          }
 
          if (isZero(Bank.contains(ints[47]) ? 1 : 0)) {
-            Triple itemToBuy = new Triple(ints[47], ints[1], Utils.randomInRange(ints[63], ints[64]));
+            Triple itemToBuy = new Triple(ints[47], ints[1], ScriptActions.randomInRange(ints[63], ints[64]));
             purchaseList.add(itemToBuy);
          }
       }
@@ -270,8 +270,8 @@ public class AlchemyBankTask implements Task {
                      Time.sleepTicks(ints[6]);
                   }
 
-                  while (isLess(Skills.getLevel(Skill.MAGIC), ints[7]) && isZero(BankSetup.isEquipmentReady() ? 1 : 0)) {
-                     BankSetup.doBanking();
+                  while (isLess(Skills.getLevel(Skill.MAGIC), ints[7]) && isZero(Waiter.isEquipmentReady() ? 1 : 0)) {
+                     Waiter.doBanking();
                      Time.sleepTicks(ints[1]);
                   }
 
@@ -406,7 +406,7 @@ public class AlchemyBankTask implements Task {
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), ints[7])) {
                AccBuilderRogues.status = strings[ints[33]];
                if (isNull(alchTile)) {
-                  alchTile = new WorldPoint(ints[34] + Utils.randomInRange(ints[1], ints[6]), ints[35], ints[0]);
+                  alchTile = new WorldPoint(ints[34] + ScriptActions.randomInRange(ints[1], ints[6]), ints[35], ints[0]);
                }
 
                if (isTrue(Inventory.contains(ints[21]) ? 1 : 0) && isZero(Equipment.contains(ints[21]) ? 1 : 0)) {
@@ -433,7 +433,7 @@ public class AlchemyBankTask implements Task {
                      int xp = Skills.getExperience(Skill.MAGIC);
                      Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, item);
                      Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), xp) ? ints[1] != 0 : ints[0] != 0, ints[9]);
-                     Time.sleep(Utils.randomInRange(ints[39], ints[40]));
+                     Time.sleep(ScriptActions.randomInRange(ints[39], ints[40]));
                   }
                }
 
@@ -539,7 +539,7 @@ public class AlchemyBankTask implements Task {
    }
 
    private static void fightNearestNpc() {
-      if (isNegative(compareDoubles(Utils.hitpointPercent(), 30.0))
+      if (isNegative(compareDoubles(ScriptActions.hitpointPercent(), 30.0))
          && isTrue(Inventory.contains(ints[19]) ? 1 : 0)) {
          Inventory.getFirst(ints[19]).interact(strings[ints[44]]);
          Time.sleepTicks(ints[1]);

@@ -506,9 +506,9 @@ public class BankAlchemyTask implements Task
                             Time.sleepTicks(constants[5]);
                             "".length();
                         }
-                        while (isLess(Skills.getLevel(Skill.MAGIC), constants[6]) && isFalse(BankSetup.isEquipmentReady() ? 1 : 0))
+                        while (isLess(Skills.getLevel(Skill.MAGIC), constants[6]) && isFalse(Waiter.isEquipmentReady() ? 1 : 0))
                         {
-                            BankSetup.doBanking();
+                            Waiter.doBanking();
                             Time.sleepTicks(constants[1]);
                             "".length();
                         }
@@ -874,7 +874,7 @@ public class BankAlchemyTask implements Task
     }
 
     @Override
-    public boolean isComplete()
+    public boolean isReady()
     {
         int n;
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[73]))

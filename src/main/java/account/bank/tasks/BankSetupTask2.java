@@ -130,7 +130,7 @@ public class BankSetupTask2 implements Task {
 
     public static void runBankSetup() {
         if (setupPending) {
-            AccBuilderRogues.c = strings[0];
+            AccBuilderRogues.status = strings[0];
             GrandExchangeBot.runFlipCycle(withdrawRequests);
             if (withdrawRequests.size() < 1) {
                 System.out.println(strings[1]);
@@ -142,11 +142,11 @@ public class BankSetupTask2 implements Task {
             if (!isInventoryReady()) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = strings[2];
+                    AccBuilderRogues.status = strings[2];
                     BankNavigator.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = strings[3];
+                    AccBuilderRogues.status = strings[3];
                     if (!Bank.isOpen()) {
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
@@ -406,7 +406,7 @@ public class BankSetupTask2 implements Task {
             }
         }
         if (!Bank.contains(12625)) {
-            Triple request = new Triple(12625, 1, ScriptConstants.itemPrice);
+            Triple request = new Triple(12625, 1, DialogConstants.firstValue);
             withdrawRequests.add(request);
         }
         if (!Bank.contains(379)) {

@@ -23,4 +23,13 @@ public class ConstantTables {
 
     // Wielded on the way to a bank: ring of dueling (8) to (1)
     public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // The magic kit's amulet, worn by Waiter.equipItems: amulet of glory (6) to (1), then uncharged
+    public static final int[] firstGearItems = {11978, 11976, 1712, 1710, 1708, 1706, 1704};
+
+    // The magic kit's ring, worn by Waiter.equipItems: ring of dueling (8) to (1)
+    public static final int[] secondGearItems = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // The magic kit's ring held after banking, before it is worn: ring of dueling (8) to (1)
+    public static final int[] setupItems = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
 }

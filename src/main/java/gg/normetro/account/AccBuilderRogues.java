@@ -50,6 +50,9 @@ import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
 import account.bank.tasks.BankWalkTask;
+import account.bank.tasks.AlchBankingTask;
+import account.bank.tasks.AlchemyBankTask;
+import account.bank.tasks.BankAlchemyTask;
 
 import org.pf4j.Extension;
 
@@ -167,7 +170,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
