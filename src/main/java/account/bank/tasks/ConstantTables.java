@@ -32,4 +32,10 @@ public class ConstantTables {
 
     // Lumbridge teleport: the tab the Defence task buys to come back to its area
     public static final int[] supplies = {8008};
+
+    // The magic kit's amulet, worn by Waiter.equipItems: amulet of glory (6) to (1), then uncharged
+    public static final int[] firstGearItems = {11978, 11976, 1712, 1710, 1708, 1706, 1704};
+
+    // The magic kit's ring, worn by Waiter.equipItems: ring of dueling (8) to (1)
+    public static final int[] secondGearItems = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
 }

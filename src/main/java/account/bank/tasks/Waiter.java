@@ -222,7 +222,7 @@ public class Waiter {
         return Inventory.contains(strings[13]) &&
                 Inventory.contains(1704) &&
                 Inventory.contains(strings[14]) &&
-                Inventory.contains(ConstantTables.setupItems);
+                Inventory.contains(ConstantTables.secondGearItems);
     }
 
     public static boolean isEquipmentReady() {

@@ -54,6 +54,9 @@ import account.bank.tasks.RoguesDenBankScript;
 import account.bank.tasks.RoguesDenThiever;
 import account.bank.tasks.RogueBankScript;
 import account.bank.tasks.RoguesTask;
+import account.bank.tasks.AlchBankingTask;
+import account.bank.tasks.AlchemyBankTask;
+import account.bank.tasks.BankAlchemyTask;
 
 import org.pf4j.Extension;
 
@@ -171,7 +174,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
