@@ -1,0 +1,52 @@
+package account.bank.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+import net.runelite.api.Client;
+import net.unethicalite.client.Static;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(10)
+class BankNavigatorTest {
+    Client game;
+
+    @BeforeEach
+    void setUp() {
+        game = Static.reset();
+        game.bankOpen = true;
+        game.notedIds.put(536, 537);
+        game.give(game.bank, 379, 50).give(game.bank, 536, 300).give(game.bank, 12627, 2).give(game.bank, 12629, 4)
+                .give(game.bank, 995, 1000);
+    }
+
+    @Test
+    void singleItemFormsWithdrawWhatTheBankHolds() {
+        BankNavigator.withdrawItem(379, 5);
+        BankNavigator.withdrawItem(385, 5);
+        BankNavigator.withdrawNoted(536, 100);
+
+        assertEquals(List.of("withdraw 379 5 DEFAULT", "withdraw 536 100 NOTED"), game.log);
+        assertEquals(100, game.inventory.get(1).quantity);
+        assertEquals(537, game.inventory.get(1).id);
+    }
+
+    @Test
+    void notedFromATableTakesTheFirstIdTheBankHolds() {
+        BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
+
+        assertEquals(List.of("withdraw 12627 1 NOTED"), game.log);
+    }
+
+    @Test
+    void listFormsWithdrawEachIdOrStopOnceOneIsPresent() {
+        BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, 1);
+        BankNavigator.withdrawOneOfEach(new int[]{379, 995});
+        BankNavigator.withdrawItems(new int[]{379, 995}, 7);
+
+        assertEquals(List.of("withdraw 12627 1 DEFAULT", "withdraw 379 1 DEFAULT", "withdraw 995 1 DEFAULT",
+                "withdraw 379 7 DEFAULT", "withdraw 995 7 DEFAULT"), game.log);
+    }
+}
