@@ -6,6 +6,7 @@ import gg.normetro.account.AccBuilderRogues;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
@@ -64,6 +65,8 @@ public class ClientExample {
             Method method = plugin.getClass().getDeclaredMethod(name);
             method.setAccessible(true);
             return method.invoke(plugin);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -2,7 +2,7 @@ package account.bank.tasks;
 
 import gg.normetro.account.AccBuilderRogues;
 
-/** Keeps the account idle: it never finishes, so the plugin stays on it. */
+/** Keeps the account idle while no other task waits. */
 public class IdleTask implements Task {
     @Override
     public int run() {
@@ -12,7 +12,7 @@ public class IdleTask implements Task {
 
     @Override
     public boolean isReady() {
-        return false;
+        return AccBuilderRogues.taskList.size() > 1;
     }
 
     @Override

@@ -14,14 +14,16 @@ import org.junit.jupiter.api.Timeout;
 @Timeout(10)
 class IdleTaskTest {
     @Test
-    void keepsTheAccountIdleAndIsNeverReady() {
+    void keepsTheAccountIdleOnlyWhileNoOtherTaskWaits() {
         Client game = Static.reset();
-        AccBuilderRogues plugin = ClientExample.start();
+        ClientExample.start();
         IdleTask task = ClientExample.task(IdleTask.class);
 
         assertEquals(600, task.run());
         assertEquals("Idle", AccBuilderRogues.status);
         assertTrue(game.log.isEmpty());
+        assertTrue(task.isReady());
+        AccBuilderRogues.taskList.retainAll(java.util.List.of(task));
         assertFalse(task.isReady());
     }
 }

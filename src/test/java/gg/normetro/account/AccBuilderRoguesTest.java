@@ -47,8 +47,8 @@ class AccBuilderRoguesTest {
         plugin = ClientExample.start();
     }
 
-    private void idleFirst() {
-        AccBuilderRogues.taskList.sort(Comparator.comparing((Task task) -> !(task instanceof IdleTask)));
+    private void idleOnly() {
+        AccBuilderRogues.taskList.removeIf(task -> !(task instanceof IdleTask));
     }
 
     @Test
@@ -63,7 +63,7 @@ class AccBuilderRoguesTest {
 
     @Test
     void loopRunsTheFrontTaskAndReturnsItsSleep() {
-        idleFirst();
+        idleOnly();
         assertEquals(600, ClientExample.loop(plugin));
         assertEquals("Idle", AccBuilderRogues.status);
         assertEquals("Tester", AccBuilderRogues.localName);
@@ -71,7 +71,7 @@ class AccBuilderRoguesTest {
 
     @Test
     void loopDoesNothingWhileLoggedOut() {
-        idleFirst();
+        idleOnly();
         game.gameState = GameState.LOGIN_SCREEN;
         AccBuilderRogues.status = null;
         assertEquals(600, ClientExample.loop(plugin));
@@ -80,11 +80,11 @@ class AccBuilderRoguesTest {
 
     @Test
     void aTaskWhoseGoalIsMetReachesTheHiddenNameCheck() {
-        // the drop step compares the task's name with a hidden text (null at run time): String.contains(null) throws
-        AccBuilderRogues.taskList.sort(Comparator.comparing((Task task) -> !(task instanceof WildyBoneBanker)));
-        game.setLevel(Skill.PRAYER, 99);
-        assertThrows(Exception.class, () -> ClientExample.loop(plugin));
-        assertInstanceOf(WildyBoneBanker.class, AccBuilderRogues.taskList.get(0));
+        // IdleTask's goal is met while other tasks wait; the drop step then compares its name with a hidden text
+        // (null at run time): String.contains(null) throws, so the task stays
+        AccBuilderRogues.taskList.sort(Comparator.comparing((Task task) -> !(task instanceof IdleTask)));
+        assertThrows(NullPointerException.class, () -> ClientExample.loop(plugin));
+        assertInstanceOf(IdleTask.class, AccBuilderRogues.taskList.get(0));
     }
 
     @Test
@@ -101,7 +101,7 @@ class AccBuilderRoguesTest {
 
     @Test
     void settingsGuardRunsTheSettingsMenuUntilTheSettingIsOff() throws Exception {
-        idleFirst();
+        idleOnly();
         game.varps.put(281, 1000);
         game.varbits.put(14700, 0);
         game.widgets.add(new Widget(116, 32, "Settings", "Settings"));
@@ -118,7 +118,7 @@ class AccBuilderRoguesTest {
 
     @Test
     void settingsGuardIsSkippedWhenDisabledDialogOpenOrVarpElse() {
-        idleFirst();
+        idleOnly();
         game.widgets.add(new Widget(116, 32, "Settings", "Settings"));
         game.varbits.put(14700, 0);
         game.varps.put(281, 999);
