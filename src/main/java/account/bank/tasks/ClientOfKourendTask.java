@@ -116,9 +116,9 @@ public class ClientOfKourendTask implements Task
                 Inventory.getFirst(379).interact(stringTable[4]);
                 Time.sleepTicks(2);
             }
-            if (Inventory.contains(ItemIds.runEnergyPotions)) {
+            if (Inventory.contains(ConstantTables.staminaPotions)) {
                 if (Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(ItemIds.runEnergyPotions).interact(stringTable[5]);
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
             }
@@ -360,10 +360,10 @@ public class ClientOfKourendTask implements Task
 
                 // Report the finished quest once
                 if (retryCount < 1) {
-                    Questing.progressCounter++;
-                    Questing.report(AccBuilderRogues.profile);
+                    ProgressCounter.count++;
+                    ProgressCounter.report(AccBuilderRogues.discordId);
                     retryCount++;
-                    Questing.progressCounter = 0;
+                    ProgressCounter.count = 0;
                     resetPending = false;
                 }
                 if (Inventory.contains(stringTable[45]))
@@ -391,7 +391,7 @@ public class ClientOfKourendTask implements Task
     }
     public static boolean hasRequiredItems()
     {
-        return Inventory.getCount(stringTable[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ItemIds.runEnergyPotions) > 0 && Inventory.getCount(8009) > 0;
+        return Inventory.getCount(stringTable[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ConstantTables.staminaPotions) > 0 && Inventory.getCount(8009) > 0;
 
     }
     private static void collectBankSteps() {
@@ -400,7 +400,7 @@ public class ClientOfKourendTask implements Task
             bankPlan.add(step);
         }
         if (Bank.contains(12625) == false) {
-            Triple step = new Triple(12625, 5, Prices.runPotionPrice);
+            Triple step = new Triple(12625, 5, DialogConstants.firstValue);
             bankPlan.add(step);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[62])) == false) {

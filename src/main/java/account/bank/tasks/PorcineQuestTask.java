@@ -83,7 +83,7 @@ public static void execute() {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderRogues.status = strings[1];
-					BankNavigator.usePortals(nearestBank); // Navigate to bank
+					BankNavigator.walkToBank(nearestBank); // Navigate to bank
 				}
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					if (!Bank.isOpen()) {
@@ -107,7 +107,7 @@ public static void execute() {
 							return;
 						}
 						if (ScriptActions.areAllInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
-							BankNavigator.withdrawAll(new int[]{954, 1331});
+							BankNavigator.withdrawOneOfEach(new int[]{954, 1331});
 							BankNavigator.withdrawItem(8007, 10);
 							BankNavigator.withdrawItem(8008, 10);
 							BankNavigator.withdrawItem(8009, 10);
@@ -118,8 +118,8 @@ public static void execute() {
 					}
 				}
 			}
-			if (Inventory.contains(ConstantTables.runRestoreItems) && Movement.getRunEnergy() < 65) {
-				Inventory.getFirst(ConstantTables.runRestoreItems).interact(strings[4]);
+			if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 65) {
+				Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
 			if (needsRestock() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
@@ -152,7 +152,7 @@ public static void execute() {
 					if (Players.getLocal().getWorldLocation()
 							.equals(new WorldPoint(3042, 3305, 0))) {
 						AccBuilderRogues.status = strings[11];
-						ScriptActions.walkTo(new WorldPoint(3039, 3297, 0));
+						ScriptActions.walkToTile(new WorldPoint(3039, 3297, 0));
 						Time.sleepTicks(6);
 					}
 				}
@@ -271,7 +271,7 @@ public static void execute() {
 						if (Players.getLocal().getWorldLocation()
 								.equals(new WorldPoint(3042, 3305, 0))) {
 							AccBuilderRogues.status = strings[60];
-							ScriptActions.walkTo(new WorldPoint(3039, 3297, 0));
+							ScriptActions.walkToTile(new WorldPoint(3039, 3297, 0));
 							Time.sleepTicks(6);
 						}
 					}
@@ -290,10 +290,10 @@ public static void execute() {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 3) {
 					AccBuilderRogues.status = strings[64];
 					if (stage < 1) {
-							ProgressCounter.questsDone = ProgressCounter.questsDone + 1;
-							ProgressCounter.report(AccBuilderRogues.profile);
+							ProgressCounter.count = ProgressCounter.count + 1;
+							ProgressCounter.report(AccBuilderRogues.discordId);
 						stage += 1;
-						ProgressCounter.questsDone = 0;
+						ProgressCounter.count = 0;
 						finished = false;
 					}
 					DialogHelper.talkToNpc(strings[65], dialogOptions);
@@ -320,7 +320,7 @@ public static void execute() {
 		}
 		if (!Bank.contains(12625))
 		{
-			Triple t = new Triple(12625, 5, Prices.restockPrice);
+			Triple t = new Triple(12625, 5, DialogConstants.firstValue);
 			bankEntries.add(t);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67])))

@@ -301,7 +301,7 @@ public class RoguesBankTask implements Task {
     }
 
     private static boolean hasBankItems() {
-        return isPositive(Inventory.getCount(ConstantTables.runEnergyItems)) && isPositive(Inventory.getCount(intTable[7]));
+        return isPositive(Inventory.getCount(ConstantTables.staminaPotions)) && isPositive(Inventory.getCount(intTable[7]));
     }
 
     // Only interacts while the widget group is not shown yet
@@ -633,8 +633,8 @@ public class RoguesBankTask implements Task {
     }
 
     public static void runTask() {
-        if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
-            Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intTable[1]]);
+        if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
+            Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
         }
 
@@ -684,7 +684,7 @@ public class RoguesBankTask implements Task {
 
                             if (isNonZero(ScriptActions.areAllInBank(intTable[7], intTable[8]) ? 1 : 0)) {
                                 BankNavigator.withdrawItem(intTable[7], intTable[9]);
-                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.runEnergyItems, intTable[10]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, intTable[10]);
                             }
                         }
                     }

@@ -166,7 +166,7 @@ public class WoodcutterBankTask implements Task {
 
     public static void executeCycle() {
         if (isNonZero(WoodcutterBankTask.restockPending ? 1 : 0)) {
-            AccBuilderRogues.c = messages[constants[0]];
+            AccBuilderRogues.status = messages[constants[0]];
             GrandExchangeBot.runFlipCycle(WoodcutterBankTask.withdrawTasks);
             if (isLessThan((withdrawTasks).size(), constants[1])) {
                 System.out.println(messages[constants[1]]);
@@ -177,17 +177,17 @@ public class WoodcutterBankTask implements Task {
             if (isZero(WoodcutterBankTask.hasRequiredTools() ? 1 : 0) || isPositive(Inventory.getCount(constants[2]))) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderRogues.c = messages[constants[3]];
+                    AccBuilderRogues.status = messages[constants[3]];
                     BankNavigator.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderRogues.c = messages[constants[4]];
+                        AccBuilderRogues.status = messages[constants[4]];
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderRogues.c = messages[constants[6]];
+                        AccBuilderRogues.status = messages[constants[6]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[6]);
@@ -256,19 +256,19 @@ public class WoodcutterBankTask implements Task {
             }
             if (isNonZero(WoodcutterBankTask.hasRequiredTools() ? 1 : 0)) {
                 if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-                    AccBuilderRogues.c = messages[constants[13]];
+                    AccBuilderRogues.status = messages[constants[13]];
                     System.out.println(messages[constants[14]]);
                     Inventory.getAll(WoodcutterBankTask.dropItemIds).stream().forEach(Item::drop);
                 }
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[15])) {
                         if (isZero(WoodcutterBankTask.primaryTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderRogues.c = messages[constants[16]];
+                            AccBuilderRogues.status = messages[constants[16]];
                             Movement.walkTo(WoodcutterBankTask.primaryTreeArea.toWorldPoint());
                             Time.sleepTicks(constants[6]);
                         }
                         if (isNonZero(WoodcutterBankTask.primaryTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderRogues.c = messages[constants[17]];
+                            AccBuilderRogues.status = messages[constants[17]];
                             final TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), WoodcutterBankTask.primaryTreeIds);
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest)) {
                                 System.out.println(messages[constants[18]]);
@@ -279,12 +279,12 @@ public class WoodcutterBankTask implements Task {
                     }
                     if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[15])) {
                         if (isZero(WoodcutterBankTask.secondaryTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderRogues.c = messages[constants[20]];
+                            AccBuilderRogues.status = messages[constants[20]];
                             Movement.walkTo(WoodcutterBankTask.secondaryWalkTarget);
                             Time.sleepTicks(constants[6]);
                         }
                         if (isNonZero(WoodcutterBankTask.secondaryTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderRogues.c = messages[constants[21]];
+                            AccBuilderRogues.status = messages[constants[21]];
                             final TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), WoodcutterBankTask.secondaryTreeIds);
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest)) {
                                 System.out.println(messages[constants[22]]);

@@ -39,7 +39,7 @@ public class XMarksTheSpotTask implements Task {
     private static final WorldPoint fifthSpot;
 
     public static boolean running;
-    public static List<BankEntry> bankPlan;
+    public static List<Triple> bankPlan;
     static int stage;
     static boolean stageDone;
     static int attempts;
@@ -208,9 +208,9 @@ public class XMarksTheSpotTask implements Task {
 
         if (isZero(running ? 1 : 0)) {
             {
-                if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), constants[2])) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems)
+                    Inventory.getFirst(ConstantTables.staminaPotions)
                             .interact(strings[constants[3]]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -327,7 +327,7 @@ public class XMarksTheSpotTask implements Task {
                                         constants[1],
                                         Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.runEnergyItems,
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions,
                                         constants[6]);
                                 BankNavigator.withdrawItem(constants[4],
                                         constants[15]);
@@ -516,10 +516,10 @@ public class XMarksTheSpotTask implements Task {
                                 strings[constants[36]];
 
                         if (isLess(stage, constants[1])) {
-                            ProgressCounter.counter += constants[1];
-                            ProgressCounter.record(AccBuilderRogues.progressTarget);
+                            ProgressCounter.count += constants[1];
+                            ProgressCounter.report(AccBuilderRogues.discordId);
                             stage += constants[1];
-                            ProgressCounter.counter = constants[0];
+                            ProgressCounter.count = constants[0];
                             stageDone =
                                     constants[0] != 0;
                         }
@@ -592,7 +592,7 @@ public class XMarksTheSpotTask implements Task {
                 constants[10];
 
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[10],
+            Triple entry = new Triple(constants[10],
                     constants[1],
                     constants[46]);
             bankPlan.add(entry);
@@ -603,7 +603,7 @@ public class XMarksTheSpotTask implements Task {
                 constants[14];
 
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[14],
+            Triple entry = new Triple(constants[14],
                     constants[1],
                     constants[47]);
             bankPlan.add(entry);
@@ -614,42 +614,42 @@ public class XMarksTheSpotTask implements Task {
                 constants[4];
 
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[4],
+            Triple entry = new Triple(constants[4],
                     constants[48],
                     constants[49]);
             bankPlan.add(entry);
         }
 
         if (isZero(Bank.contains((Item i) -> i.getName().toLowerCase().contains(strings[constants[56]])) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[50], constants[7], constants[51]);
+            Triple entry = new Triple(constants[50], constants[7], constants[51]);
             bankPlan.add(entry);
         }
 
         int[] ids3 = new int[constants[1]];
         ids3[constants[0]] = constants[11];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[11], constants[15], constants[52]);
+            Triple entry = new Triple(constants[11], constants[15], constants[52]);
             bankPlan.add(entry);
         }
 
         int[] ids4 = new int[constants[1]];
         ids4[constants[0]] = constants[16];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[16], constants[15], constants[52]);
+            Triple entry = new Triple(constants[16], constants[15], constants[52]);
             bankPlan.add(entry);
         }
 
         int[] ids5 = new int[constants[1]];
         ids5[constants[0]] = constants[13];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[13], constants[53], constants[52]);
+            Triple entry = new Triple(constants[13], constants[53], constants[52]);
             bankPlan.add(entry);
         }
 
         int[] ids6 = new int[constants[1]];
         ids6[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[12], constants[7], DialogConstants.firstValue);
+            Triple entry = new Triple(constants[12], constants[7], DialogConstants.firstValue);
             bankPlan.add(entry);
         }
     }
