@@ -215,11 +215,11 @@ public class BankSetupTask implements Task {
                             running = (1 ^ 0) != 0;
                             return;
                         }
-                        if (BankSetupTask.isNonZero(AccBuilderRogues.withdrawExtras ? 1 : 0)) {
+                        if (BankSetupTask.isNonZero(AccBuilderRogues.stateFlag ? 1 : 0)) {
                             BankNavigator.withdrawItemsUntilPresent(ConstantTables.extraItems, 1 ^ 0);
                         }
                         if (BankSetupTask.isNonZero(ScriptActions.areAllInBank(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
-                            BankNavigator.withdrawAll(new int[]{1933, 1944, 1927, 8008});
+                            BankNavigator.withdrawOneOfEach(new int[]{1933, 1944, 1927, 8008});
                         }
                     }
                 }
@@ -232,10 +232,10 @@ public class BankSetupTask implements Task {
                 }
                 if (BankSetupTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
                     if (BankSetupTask.isLess(walkStep, 1)) {
-                        ProgressCounter.counter += 1;
-                        ProgressCounter.record(AccBuilderRogues.progressKey);
+                        ProgressCounter.count += 1;
+                        ProgressCounter.report(AccBuilderRogues.discordId);
                         ++walkStep;
-                        ProgressCounter.counter = 0;
+                        ProgressCounter.count = 0;
                         walkedBack = 0 != 0;
                     }
                     AccBuilderRogues.status = BankSetupTask.decodeXor("", "");
@@ -243,7 +243,7 @@ public class BankSetupTask implements Task {
                         ScriptActions.closeBankAndDialog();
                         ++bankStep;
                     }
-                    DialogHelper.handleDialog(BankSetupTask.decodeXor("", ""), itemNames);
+                    DialogHelper.talkToNpc(BankSetupTask.decodeXor("", ""), itemNames);
                 }
             }
             DialogHelper.handleDialog(new String[0]);

@@ -23,4 +23,13 @@ public class ConstantTables {
 
     // Wielded on the way to a bank: ring of dueling (8) to (1)
     public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // Games necklace (8) to (1): rubbed to reach the fishing spot, worn or carried while fishing
+    public static final int[] gearItems = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
+
+    // Ring of dueling (8): withdrawn and worn to reach the cooking range
+    public static final int wearableItem = 2552;
+
+    // Ring of wealth (5) to (1): taken along from the bank when the plugin's flag asks for extras
+    public static final int[] extraItems = {11980, 11982, 11984, 11986, 11988};
 }

@@ -61,7 +61,7 @@ public class CookingBankBot implements Task {
 
     public static void runCycle() {
         if (running) {
-            AccBuilderRogues.c = strings[0];
+            AccBuilderRogues.status = strings[0];
             GrandExchangeBot.runFlipCycle(tasks);
             if (tasks.size() < 1) {
                 System.out.println(strings[1]);
@@ -72,11 +72,11 @@ public class CookingBankBot implements Task {
             if (!hasCookableFood()) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = strings[2];
+                    AccBuilderRogues.status = strings[2];
                     BankNavigator.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = strings[3];
+                    AccBuilderRogues.status = strings[3];
                     if (!Bank.isOpen()) {
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -140,7 +140,7 @@ public class CookingBankBot implements Task {
             // Handle if have items in inventory
             if (hasCookableFood()) {
                 if (Inventory.contains(2552) && !Equipment.contains(2552)) {
-                    AccBuilderRogues.c = strings[7];
+                    AccBuilderRogues.status = strings[7];
                     Item item = Inventory.getFirst(2552);
                     if (item != null) {
                         item.interact(strings[8]);
@@ -148,12 +148,12 @@ public class CookingBankBot implements Task {
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 5) {
-                    AccBuilderRogues.c = strings[9];
+                    AccBuilderRogues.status = strings[9];
                     Movement.walkTo(cookingSpot);
                     Time.sleepTicks(4);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) <= 5) {
-                    AccBuilderRogues.c = strings[10];
+                    AccBuilderRogues.status = strings[10];
                     TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[11]);
                     if (range != null) {
                         if (!Production.isOpen()) {

@@ -161,7 +161,7 @@ public class FishingBankTask implements Task {
         if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[14], intConstants[24], intConstants[4])); }
 
         ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[16];
-        if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[16], intConstants[24], Constants.firstValue)); }
+        if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[16], intConstants[24], DialogConstants.firstValue)); }
 
         ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[11];
         if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[11], intConstants[0], intConstants[58])); }
@@ -197,7 +197,7 @@ public class FishingBankTask implements Task {
                             names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[56]];
                             if (isPositive(Inventory.getCount(names))) {
                                 ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[17];
-                                if (isPositive(Inventory.getCount(ids)) && isTrue(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0)) {
+                                if (isPositive(Inventory.getCount(ids)) && isTrue(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)) {
                                     int ready = intConstants[1];
                                     return (ready & 1) != 0;
                                 }
@@ -344,8 +344,8 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isTrue(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[19])) {
-                    Inventory.getFirst(ItemIds.energyRestoreItems).interact(stringTable[intConstants[13]]);
+                if (isTrue(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[19])) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[intConstants[13]]);
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isTrue(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(stage), intConstants[1])) {
@@ -461,7 +461,7 @@ public class FishingBankTask implements Task {
                         AccBuilderRogues.status = stringTable[intConstants[50]];
                         if (isLess(cycleIndex, intConstants[1])) {
                             ProgressCounter.count += intConstants[1];
-                            ProgressCounter.report(AccBuilderRogues.message);
+                            ProgressCounter.report(AccBuilderRogues.discordId);
                             cycleIndex += intConstants[1];
                             ProgressCounter.count = intConstants[2];
                             cycleDone = intConstants[2] != 0;

@@ -324,8 +324,8 @@ public class RecipeForDisasterDwarf implements Task {
 
                 }
 
-                if (isTrue((Inventory.contains(ConstantTables.runRestoreItems) ? 1 : 0)) && less(Movement.getRunEnergy(), constants[27])) {
-                    Inventory.getFirst(ConstantTables.runRestoreItems).interact(strings[constants[3]]);
+                if (isTrue((Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)) && less(Movement.getRunEnergy(), constants[27])) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[constants[3]]);
                     Time.sleepTicks(constants[5]);
                     "".length();
                 }
@@ -333,7 +333,7 @@ public class RecipeForDisasterDwarf implements Task {
                 if (isTrue((hasRequiredItems() ? 1 : 0)) && isFalse(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                     if (greater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[9]) && isNull(NPCs.getNearest(new String[]{strings[constants[18]]}))) {
                         AccBuilderRogues.status = strings[constants[20]];
-                        RecipeForDisasterTask.openBankObject();
+                        RecipeForDisasterTask.handleMissingNpc();
                     }
 
                     if (isNotNull(NPCs.getNearest(new String[]{strings[constants[21]]}))) {
@@ -448,11 +448,11 @@ public class RecipeForDisasterDwarf implements Task {
                         WorldPoint point = new WorldPoint(constants[53], constants[54], constants[6]);
                         if (greater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[9]) && !isNotNull(NPCs.getNearest(new String[]{strings[constants[55]]}))) {
                             AccBuilderRogues.status = strings[constants[56]];
-                            RecipeForDisasterTask.openBankObject();
+                            RecipeForDisasterTask.handleMissingNpc();
                         } else {
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(point), constants[41])) {
                                 AccBuilderRogues.status = strings[constants[56]];
-                                RecipeForDisasterTask.openBankObject();
+                                RecipeForDisasterTask.handleMissingNpc();
                             }
                         }
                         if (isNotNull(NPCs.getNearest(new String[]{strings[constants[57]]}))) {
@@ -460,10 +460,10 @@ public class RecipeForDisasterDwarf implements Task {
                                 AccBuilderRogues.status = strings[constants[58]];
                                 // Report the completion only once per run
                                 if (less(dialogStep, constants[5])) {
-                                    ProgressReporter.questsCompleted += constants[5];
-                                    ProgressReporter.report(AccBuilderRogues.account);
+                                    ProgressCounter.count += constants[5];
+                                    ProgressCounter.report(AccBuilderRogues.discordId);
                                     dialogStep += constants[5];
-                                    ProgressReporter.questsCompleted = constants[6];
+                                    ProgressCounter.count = constants[6];
                                     resetPending = constants[6] != 0;
                                 }
                                 Inventory.getFirst(new int[]{constants[52]}).useOn(TileObjects.getNearest(new String[]{strings[constants[59]]}));

@@ -71,7 +71,7 @@ public class RecipeForDisasterTask implements Task {
     @Override
     public int run() {
         try {
-            System.out.println("" + ScriptActions.getVarp(constants[5]));
+            System.out.println("" + ScriptActions.getVarpValue2(constants[5]));
             runCookingQuest();
         } catch (Exception ex) {
             return constants[57];
@@ -272,7 +272,7 @@ public class RecipeForDisasterTask implements Task {
                 Time.sleepTicks(constants[3]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= constants[12]) {
-                AccBuilderRogues.currentTaskName = strings[constants[47]];
+                AccBuilderRogues.status = strings[constants[47]];
                 TileObjects.getNearest(strings[constants[48]]).interact(strings[constants[0]]);
                 Time.sleepTicks(constants[1]);
             }
@@ -280,13 +280,13 @@ public class RecipeForDisasterTask implements Task {
     }
 
     public static void runCookingQuest() {
-        if (ScriptActions.getVarp(constants[0]) < constants[1]) {
+        if (ScriptActions.getVarpValue2(constants[0]) < constants[1]) {
             BankSetupTask.process();
         }
-        if (Skills.getLevel(Skill.COOKING) < constants[2] && ScriptActions.getVarp(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) < constants[2] && ScriptActions.getVarpValue2(constants[0]) == constants[1]) {
             CookingBankBot.runCycle();
         }
-        if (Skills.getLevel(Skill.COOKING) >= constants[2] && ScriptActions.getVarp(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= constants[2] && ScriptActions.getVarpValue2(constants[0]) == constants[1]) {
             if (needsBankSetup) {
                 GrandExchangeBot.runFlipCycle(bankItems);
                 if (bankItems.size() < constants[3]) {
@@ -295,10 +295,10 @@ public class RecipeForDisasterTask implements Task {
                 }
             }
             if (!needsBankSetup) {
-                if (!hasIngredients() && ScriptActions.getVarp(constants[5]) == constants[4]) {
+                if (!hasIngredients() && ScriptActions.getVarpValue2(constants[5]) == constants[4]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRogues.currentTaskName = strings[constants[3]];
+                        AccBuilderRogues.status = strings[constants[3]];
                         BankNavigator.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -307,7 +307,7 @@ public class RecipeForDisasterTask implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderRogues.currentTaskName = strings[constants[1]];
+                            AccBuilderRogues.status = strings[constants[1]];
                             if (Inventory.getAll().size() > constants[4]) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[7]);
@@ -316,13 +316,13 @@ public class RecipeForDisasterTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (!ScriptActions.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                            if (!ScriptActions.areAllInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
                                 collectBankItems();
                                 System.out.println(strings[constants[12]]);
                                 needsBankSetup = true;
                                 return;
                             }
-                            if (ScriptActions.bankContainsAll(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                            if (ScriptActions.areAllInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
                                 BankNavigator.withdrawItem(constants[9], constants[2]);
                                 BankNavigator.withdrawItem(constants[10], constants[2]);
                                 BankNavigator.withdrawItem(constants[11], constants[3]);
@@ -337,14 +337,14 @@ public class RecipeForDisasterTask implements Task {
 
                     }
                 }
-                if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < constants[21]) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[7]]);
+                if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < constants[21]) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[constants[7]]);
                     Time.sleepTicks(constants[3]);
                 }
 
 
-                if (ScriptActions.getVarp(constants[5]) == constants[4] && hasIngredients()) {
-                    AccBuilderRogues.currentTaskName = strings[constants[15]];
+                if (ScriptActions.getVarpValue2(constants[5]) == constants[4] && hasIngredients()) {
+                    AccBuilderRogues.status = strings[constants[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > constants[12]) {
                         if (Dialog.isOpen()) Dialog.close();
                         Movement.walkTo(bankTile);
@@ -352,16 +352,16 @@ public class RecipeForDisasterTask implements Task {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= constants[12]) {
-                        AccBuilderRogues.currentTaskName = strings[constants[17]];
+                        AccBuilderRogues.status = strings[constants[17]];
                         DialogHelper.talkToNpc(strings[constants[8]], pickupNames);
 
                     }
                 }
-                if (ScriptActions.getVarp(constants[5]) == constants[3]) {
+                if (ScriptActions.getVarpValue2(constants[5]) == constants[3]) {
                     if (!Inventory.contains(constants[22]) && !Inventory.contains(strings[constants[23]])) {
                         walkAttempts = constants[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > constants[7]) {
-                            AccBuilderRogues.currentTaskName = strings[constants[24]];
+                            AccBuilderRogues.status = strings[constants[24]];
                             WorldArea usePath = new WorldArea(constants[25], constants[26], constants[27], constants[28], constants[4]);
                             if (!usePath.contains(Players.getLocal().getWorldLocation())) {
                                 if (Inventory.contains(item -> item.getName().contains(strings[constants[66]]))
@@ -380,7 +380,7 @@ public class RecipeForDisasterTask implements Task {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) <= constants[7]) {
-                            AccBuilderRogues.currentTaskName = strings[constants[31]];
+                            AccBuilderRogues.status = strings[constants[31]];
                             if (Widgets.get(constants[32]).isEmpty()) {
                                 NPCs.getNearest(strings[constants[33]]).interact(strings[constants[34]]);
                                 Time.sleepTicks(constants[12]);
@@ -418,12 +418,12 @@ public class RecipeForDisasterTask implements Task {
                             Time.sleepTicks(constants[3]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= constants[12]) {
-                            AccBuilderRogues.currentTaskName = strings[constants[42]];
+                            AccBuilderRogues.status = strings[constants[42]];
                             if (walkAttempts < constants[3]) {
-                                ProgressCounter.pending += constants[3];
-                                ProgressCounter.report(AccBuilderRogues.account);
+                                ProgressCounter.count += constants[3];
+                                ProgressCounter.report(AccBuilderRogues.discordId);
                                 walkAttempts += constants[3];
-                                ProgressCounter.pending = constants[4];
+                                ProgressCounter.count = constants[4];
                                 pendingReset = false;
                             }
 
@@ -433,7 +433,7 @@ public class RecipeForDisasterTask implements Task {
                     }
 
                 }
-                if (ScriptActions.getVarp(constants[5]) == constants[1]) {
+                if (ScriptActions.getVarpValue2(constants[5]) == constants[1]) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
                 }
@@ -443,30 +443,30 @@ public class RecipeForDisasterTask implements Task {
     }
 
     public static boolean needsBankSetup;
-    public static List<RequiredItem> bankItems = new ArrayList<>();
+    public static List<Triple> bankItems = new ArrayList<>();
 
     // queues every required item that is missing from the bank
     private static void collectBankItems() {
         if (!Bank.contains(m -> m.getId() == constants[19]))
-            bankItems.add(new RequiredItem(constants[19], constants[2], PriceTable.itemPrice));
+            bankItems.add(new Triple(constants[19], constants[2], DialogConstants.firstValue));
         if (!Bank.contains(m -> m.getId() == constants[11]))
-            bankItems.add(new RequiredItem(constants[11], constants[3], constants[51]));
+            bankItems.add(new Triple(constants[11], constants[3], constants[51]));
         if (!Bank.contains(m -> m.getId() == constants[14]))
-            bankItems.add(new RequiredItem(constants[14], constants[3], constants[51]));
+            bankItems.add(new Triple(constants[14], constants[3], constants[51]));
         if (!Bank.contains(m -> m.getId() == constants[18]))
-            bankItems.add(new RequiredItem(constants[18], constants[3], constants[51]));
+            bankItems.add(new Triple(constants[18], constants[3], constants[51]));
         if (!Bank.contains(m -> m.getId() == constants[16]))
-            bankItems.add(new RequiredItem(constants[16], constants[3], constants[51]));
+            bankItems.add(new Triple(constants[16], constants[3], constants[51]));
         if (!Bank.contains(m -> m.getId() == constants[13]))
-            bankItems.add(new RequiredItem(constants[13], constants[3], constants[52]));
+            bankItems.add(new Triple(constants[13], constants[3], constants[52]));
         if (!Bank.contains(m -> m.getId() == constants[10])
             || (Bank.contains(constants[10]) && Bank.getFirst(constants[10]).getQuantity() < constants[2]))
-            bankItems.add(new RequiredItem(constants[10], constants[2], constants[53]));
+            bankItems.add(new Triple(constants[10], constants[2], constants[53]));
         if (!Bank.contains(m -> m.getName().toLowerCase().contains(strings[constants[59]])))
-            bankItems.add(new RequiredItem(constants[54], constants[15], constants[55]));
+            bankItems.add(new Triple(constants[54], constants[15], constants[55]));
         if (!Bank.contains(constants[9])
             || (Bank.contains(constants[9]) && Bank.getFirst(constants[9]).getQuantity() < constants[2]))
-            bankItems.add(new RequiredItem(constants[9], constants[56], constants[52]));
+            bankItems.add(new Triple(constants[9], constants[56], constants[52]));
     }
 
 

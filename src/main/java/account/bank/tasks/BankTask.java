@@ -1,4 +1,4 @@
-package o.g.u.e.o.t.t.i.c.__.o.f.i.e.r.k.n.u.c.l.__.s.__;
+package account.bank.tasks;
 
 import gg.normetro.account.AccBuilderRogues;
 
@@ -304,7 +304,7 @@ public class BankTask implements Task
         if (isTrue(running ? 1 : 0))
         {
             AccBuilderRogues.status = STRINGS[NUMBERS[0]];
-            BankHelper2.processRequirements(requirements);
+            GrandExchangeBot.runFlipCycle(requirements);
             if (isLess(requirements.size(), NUMBERS[1]))
             {
                 System.out.println(STRINGS[NUMBERS[1]]);
@@ -498,7 +498,7 @@ public class BankTask implements Task
         if (isTrue(running ? 1 : 0))
         {
             AccBuilderRogues.status = STRINGS[NUMBERS[42]];
-            BankHelper2.processRequirements(requirements);
+            GrandExchangeBot.runFlipCycle(requirements);
             if (isLess(requirements.size(), NUMBERS[1]))
             {
                 System.out.println(STRINGS[NUMBERS[43]]);
