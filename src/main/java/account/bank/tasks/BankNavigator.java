@@ -139,10 +139,10 @@ public class BankNavigator {
                 Time.sleepTicks(intConstants[13]); }
         }
 
-        if (isNonZero(Inventory.contains(ConstantTables.primaryEquipment)?1:0) && isZero(Equipment.contains(ConstantTables.primaryEquipment)?1:0)) { Inventory.getFirst(ConstantTables.primaryEquipment).interact(decodedStrings[intConstants[14]]);
+        if (isNonZero(Inventory.contains(ConstantTables.gearItems)?1:0) && isZero(Equipment.contains(ConstantTables.gearItems)?1:0)) { Inventory.getFirst(ConstantTables.gearItems).interact(decodedStrings[intConstants[14]]);
             Time.sleepTicks(intConstants[14]); }
 
-        if (isNonZero(Inventory.contains(ConstantTables.secondaryEquipment)?1:0) && isZero(Equipment.contains(ConstantTables.secondaryEquipment)?1:0)) { Inventory.getFirst(ConstantTables.secondaryEquipment).interact(decodedStrings[intConstants[15]]);
+        if (isNonZero(Inventory.contains(ConstantTables.extraSupplyItems)?1:0) && isZero(Equipment.contains(ConstantTables.extraSupplyItems)?1:0)) { Inventory.getFirst(ConstantTables.extraSupplyItems).interact(decodedStrings[intConstants[15]]);
             Time.sleepTicks(intConstants[14]); }
 
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[11]) && !isNonZero(restrictedArea.contains(Players.getLocal().getWorldLocation())?1:0)) {

@@ -216,7 +216,7 @@ public class BankSetupTask implements Task {
                             return;
                         }
                         if (BankSetupTask.isNonZero(AccBuilderRogues.stateFlag ? 1 : 0)) {
-                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.extraItems, 1 ^ 0);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.WEARABLE_TELEPORT, 1 ^ 0);
                         }
                         if (BankSetupTask.isNonZero(ScriptActions.areAllInBank(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
                             BankNavigator.withdrawOneOfEach(new int[]{1933, 1944, 1927, 8008});

@@ -12,23 +12,17 @@ public class ConstantTables {
     // Amulet of glory (6) to (1)
     public static final int[] wearableItems = {11978, 11976, 1712, 1710, 1708, 1706};
 
-    // Ring of dueling (8) to (1)
+    // Ring of dueling (8) to (1): taken from the bank and worn, also as the magic kit's ring
     public static final int[] extraSupplyItems = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
 
     // Burning amulet (5) to (1): worn for the wilderness
     public static final int[] wornItem = {21166, 21169, 21171, 21173, 21175};
 
-    // Wielded on the way to a bank: games necklace (8) to (1)
-    public static final int[] primaryEquipment = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
-
-    // Wielded on the way to a bank: ring of dueling (8) to (1)
-    public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+    // Games necklace (8) to (1): taken from the bank, worn or rubbed to travel
+    public static final int[] gearItems = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 
     // Super energy (4) to (1): drunk at the den's bank until run energy is high
     public static final int[] energyPotions = {3016, 3018, 3020, 3022};
-
-    // Games necklace (8) to (1): taken from a bank for the trip to the den's bank
-    public static final int[] bankSupplies = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 
     // Lumbridge teleport: the tab the Defence task buys to come back to its area
     public static final int[] supplies = {8008};
@@ -36,14 +30,6 @@ public class ConstantTables {
     // The magic kit's amulet, worn by Waiter.equipItems: amulet of glory (6) to (1), then uncharged
     public static final int[] firstGearItems = {11978, 11976, 1712, 1710, 1708, 1706, 1704};
 
-    // The magic kit's ring, worn by Waiter.equipItems: ring of dueling (8) to (1)
-    public static final int[] secondGearItems = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
-    // Games necklace (8) to (1): rubbed to reach the fishing spot, worn or carried while fishing
-    public static final int[] gearItems = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
-
     // Ring of dueling (8): withdrawn and worn to reach the cooking range
     public static final int wearableItem = 2552;
-
-    // Ring of wealth (5) to (1): taken along from the bank when the plugin's flag asks for extras
-    public static final int[] extraItems = {11980, 11982, 11984, 11986, 11988};
 }

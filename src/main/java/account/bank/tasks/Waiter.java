@@ -212,8 +212,8 @@ public class Waiter {
             Inventory.getFirst(ConstantTables.firstGearItems).interact(strings[17]);
             Time.sleepTicks(1);
         }
-        if (Inventory.contains(ConstantTables.secondGearItems) && !Equipment.contains(ConstantTables.secondGearItems)) {
-            Inventory.getFirst(ConstantTables.secondGearItems).interact(strings[18]);
+        if (Inventory.contains(ConstantTables.extraSupplyItems) && !Equipment.contains(ConstantTables.extraSupplyItems)) {
+            Inventory.getFirst(ConstantTables.extraSupplyItems).interact(strings[18]);
             Time.sleepTicks(1);
         }
     }
@@ -222,7 +222,7 @@ public class Waiter {
         return Inventory.contains(strings[13]) &&
                 Inventory.contains(1704) &&
                 Inventory.contains(strings[14]) &&
-                Inventory.contains(ConstantTables.secondGearItems);
+                Inventory.contains(ConstantTables.extraSupplyItems);
     }
 
     public static boolean isEquipmentReady() {
