@@ -211,8 +211,8 @@ public class BankStockTask implements Task{
                                 return;
                             }
 
-                            while(isZero(BankSetup.isEquipmentReady() ? 1 : 0)){
-                                BankSetup.doBanking();
+                            while(isZero(Waiter.isEquipmentReady() ? 1 : 0)){
+                                Waiter.doBanking();
                                 Time.sleepTicks(constants[1]);
                             }
 
@@ -342,7 +342,7 @@ public class BankStockTask implements Task{
                         AccBuilderRogues.status = labels[constants[35]];
                         if(lessThan(cycleCount,constants[1])){
                             ProgressCounter.count+=constants[1];
-                            ProgressCounter.report(AccBuilderRogues.reportTarget);
+                            ProgressCounter.report(AccBuilderRogues.discordId);
                             cycleCount+=constants[1];
                             ProgressCounter.count=constants[0];
                             pathBlocked=constants[0] != 0;
@@ -415,8 +415,8 @@ public class BankStockTask implements Task{
                     return;
                 }
 
-                while(isZero(BankSetup.isEquipmentReady() ? 1 : 0)){
-                    BankSetup.doBanking();
+                while(isZero(Waiter.isEquipmentReady() ? 1 : 0)){
+                    Waiter.doBanking();
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -574,7 +574,7 @@ public class BankStockTask implements Task{
 
         if(isZero(Bank.contains(constants[27]) ? 1 : 0)){
             System.out.println(labels[constants[56]]);
-            Triple apylonic = new Triple(constants[27], constants[9], Prices.itemPrice);
+            Triple apylonic = new Triple(constants[27], constants[9], DialogConstants.firstValue);
             requirements.add(apylonic);
         }
 

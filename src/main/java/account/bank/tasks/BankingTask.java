@@ -506,7 +506,7 @@ public class BankingTask implements Task
     @Override
     public boolean isReady() {
         int n;
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[2]) >= BankingTask.intConstants[18]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) >= BankingTask.intConstants[18]) {
             n = BankingTask.intConstants[3];
             if ("   ".length() < "   ".length()) {
                 return ((175 + 84 - 108 + 32 ^ 1 + 78 - 67 + 156) & (0xce ^ 0xb9 ^ (0xd1 ^ 0xb9) ^ -" ".length()) & 1) != 0;
@@ -531,7 +531,7 @@ public class BankingTask implements Task
     
     public static void execute() {
         stockCheck: {
-            if (GameUtils.getVarpValue2(BankingTask.intConstants[0]) < BankingTask.intConstants[1]) {
+            if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) < BankingTask.intConstants[1]) {
                 try {
                     BankStockTask.runTask();
                 }
@@ -544,10 +544,10 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && GameUtils.getVarpValue2(BankingTask.intConstants[2]) < BankingTask.intConstants[3]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) < BankingTask.intConstants[3]) {
             if (BankingTask.bankDone) {
                 AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[4]];
-                PurchaseManager.runFlipCycle(BankingTask.bankRequests);
+                GrandExchangeBot.runFlipCycle(BankingTask.bankRequests);
                 if (BankingTask.bankRequests.size() < BankingTask.intConstants[3]) {
                     System.out.println(BankingTask.stringConstants[BankingTask.intConstants[3]]);
                     BankingTask.bankDone = (BankingTask.intConstants[4] != 0);
@@ -555,7 +555,7 @@ public class BankingTask implements Task
             }
             // Keep banking until the gear is worn and every supply is in the inventory
             while (true) {
-                if (GearSetup.isEquipmentReady()) {
+                if (Waiter.isEquipmentReady()) {
                     final int[] lootIds = new int[BankingTask.intConstants[3]];
                     lootIds[BankingTask.intConstants[4]] = BankingTask.intConstants[5];
                     if (Inventory.contains(lootIds)) {
@@ -582,7 +582,7 @@ public class BankingTask implements Task
                         }
                     }
                 }
-                if (AccBuilderRogues.stopRequested) {
+                if (AccBuilderRogues.disabled) {
                     break;
                 }
                 bankItems();
@@ -605,8 +605,8 @@ public class BankingTask implements Task
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) < BankingTask.intConstants[11] && Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) > BankingTask.intConstants[14]) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[15]];
-                    if (Inventory.contains(Consumables.energyPotions) && Movement.getRunEnergy() < BankingTask.intConstants[16]) {
-                        Inventory.getFirst(Consumables.energyPotions).interact(BankingTask.stringConstants[BankingTask.intConstants[13]]);
+                    if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < BankingTask.intConstants[16]) {
+                        Inventory.getFirst(ConstantTables.staminaPotions).interact(BankingTask.stringConstants[BankingTask.intConstants[13]]);
                         Time.sleepTicks(BankingTask.intConstants[3]);
                     }
                     Movement.walkTo(BankingTask.homePoint);
@@ -617,7 +617,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[3]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[15] && !BankingTask.wellArea.contains(Players.getLocal().getWorldLocation())) {
                 final int[] keyIds = new int[BankingTask.intConstants[3]];
                 keyIds[BankingTask.intConstants[4]] = BankingTask.intConstants[17];
@@ -706,10 +706,10 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[1]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[1]) {
             BankingTask.phase = BankingTask.intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) <= BankingTask.intConstants[22]) {
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.disabled) {
                     Movement.walkTo(BankingTask.wellPoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
                     if (" ".length() <= 0) {
@@ -791,13 +791,13 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
+        if (BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
             AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[57]];
             Movement.walkTo(new WorldPoint(BankingTask.intConstants[58], BankingTask.intConstants[59], BankingTask.intConstants[4]));
             Time.sleepTicks(BankingTask.intConstants[3]);
         }
         rogueCheck: {
-            if (!BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
+            if (!BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
                 final int[] bigBankItemIds = new int[BankingTask.intConstants[3]];
                 bigBankItemIds[BankingTask.intConstants[4]] = BankingTask.intConstants[60];
                 if (Inventory.contains(bigBankItemIds)) {
@@ -888,7 +888,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
             final String[] itemNames = new String[BankingTask.intConstants[3]];
             itemNames[BankingTask.intConstants[4]] = BankingTask.stringConstants[BankingTask.intConstants[70]];
             if (!Inventory.contains(itemNames)) {
@@ -902,7 +902,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (GameUtils.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
+        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
             final String[] itemNames = new String[BankingTask.intConstants[3]];
             itemNames[BankingTask.intConstants[4]] = BankingTask.stringConstants[BankingTask.intConstants[74]];
             if (Inventory.contains(itemNames)) {
@@ -925,10 +925,10 @@ public class BankingTask implements Task
                 if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) <= BankingTask.intConstants[13]) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[78]];
                     if (BankingTask.phase < BankingTask.intConstants[3]) {
-                        XPCounter.count += BankingTask.intConstants[3];
-                        XPCounter.report(AccBuilderRogues.session);
+                        ProgressCounter.count += BankingTask.intConstants[3];
+                        ProgressCounter.report(AccBuilderRogues.discordId);
                         BankingTask.phase += BankingTask.intConstants[3];
-                        XPCounter.count = BankingTask.intConstants[4];
+                        ProgressCounter.count = BankingTask.intConstants[4];
                         BankingTask.flagDone = (BankingTask.intConstants[4] != 0);
                     }
                     DialogHelper.talkToNpc(BankingTask.stringConstants[BankingTask.intConstants[79]], BankingTask.menuActions);
@@ -938,8 +938,8 @@ public class BankingTask implements Task
     }
     
     public static void fightRogues() {
-        if (Inventory.contains(Consumables.energyPotions) && Movement.getRunEnergy() < BankingTask.intConstants[68]) {
-            Inventory.getFirst(Consumables.energyPotions).interact(BankingTask.stringConstants[BankingTask.intConstants[80]]);
+        if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < BankingTask.intConstants[68]) {
+            Inventory.getFirst(ConstantTables.staminaPotions).interact(BankingTask.stringConstants[BankingTask.intConstants[80]]);
             Time.sleepTicks(BankingTask.intConstants[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -958,7 +958,7 @@ public class BankingTask implements Task
         if (!Inventory.contains(bigBankItemIds)) {
             if (BankingTask.westArea.contains(Players.getLocal().getWorldLocation()) && nearestNpc != null && BankingTask.sigilArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(BankingTask.intConstants[24]);
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilStartPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilStartPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[83]];
                     Movement.walkTo(BankingTask.sigilStartPoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -968,7 +968,7 @@ public class BankingTask implements Task
                 }
             }
             if (BankingTask.eastArea.contains(Players.getLocal().getWorldLocation()) && nearestNpc != null && BankingTask.rogueWestArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilEndPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilEndPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[84]];
                     Movement.walkTo(BankingTask.sigilEndPoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -979,7 +979,7 @@ public class BankingTask implements Task
             }
             if (BankingTask.centerArea.contains(Players.getLocal().getWorldLocation()) && nearestNpc != null && BankingTask.rogueEastArea.contains(nearestNpc.getWorldLocation())) {
                 Time.sleepTicks(BankingTask.intConstants[18]);
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.eastRoguePoint) > BankingTask.intConstants[3] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.eastRoguePoint) > BankingTask.intConstants[3] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[85]];
                     Movement.walkTo(BankingTask.eastRoguePoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -989,7 +989,7 @@ public class BankingTask implements Task
                 }
             }
             if (BankingTask.eastArea2.contains(Players.getLocal().getWorldLocation()) && nearestNpc != null && BankingTask.rogueEastArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.rogueExitPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.rogueExitPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[86]];
                     Movement.walkTo(BankingTask.rogueExitPoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -1020,7 +1020,7 @@ public class BankingTask implements Task
         heldBigBankItemIds[BankingTask.intConstants[4]] = BankingTask.intConstants[60];
         if (Inventory.contains(heldBigBankItemIds)) {
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.rogueExitPoint) <= BankingTask.intConstants[12]) {
-                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(BankingTask.intConstants[93], BankingTask.intConstants[94], BankingTask.intConstants[4])) > BankingTask.intConstants[3] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(BankingTask.intConstants[93], BankingTask.intConstants[94], BankingTask.intConstants[4])) > BankingTask.intConstants[3] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[95]];
                     Movement.walkTo(new WorldPoint(BankingTask.intConstants[93], BankingTask.intConstants[94], BankingTask.intConstants[4]));
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -1030,7 +1030,7 @@ public class BankingTask implements Task
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(BankingTask.intConstants[93], BankingTask.intConstants[94], BankingTask.intConstants[4])) <= BankingTask.intConstants[1] && nearestNpc != null && BankingTask.sigilArea.contains(nearestNpc.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilEndPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.sigilEndPoint) > BankingTask.intConstants[3] && !AccBuilderRogues.disabled) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[96]];
                     Movement.walkTo(BankingTask.sigilEndPoint);
                     Time.sleepTicks(BankingTask.intConstants[3]);
@@ -1109,7 +1109,7 @@ public class BankingTask implements Task
         final int[] potionIds = new int[BankingTask.intConstants[3]];
         potionIds[BankingTask.intConstants[4]] = BankingTask.intConstants[108];
         if (!Bank.contains(potionIds)) {
-            Triple request = new Triple(BankingTask.intConstants[108], BankingTask.intConstants[13], ItemPrices.potionPrice);
+            Triple request = new Triple(BankingTask.intConstants[108], BankingTask.intConstants[13], DialogConstants.firstValue);
             BankingTask.bankRequests.add(request);
         }
         final int[] foodIds = new int[BankingTask.intConstants[3]];
@@ -1148,12 +1148,12 @@ public class BankingTask implements Task
         BankLocation nearestBank = BankLocation.getNearest();
         if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[97]];
-            BankHelper.walkTo(nearestBank);
+            BankNavigator.walkToBank(nearestBank);
         }
         if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[98]];
-                BankHelper.open();
+                BankNavigator.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), BankingTask.intConstants[99]);
             }
             if (Bank.isOpen()) {
@@ -1166,8 +1166,8 @@ public class BankingTask implements Task
                     Bank.depositEquipment();
                     Time.sleepTicks(BankingTask.intConstants[1]);
                 }
-                while (!GearSetup.isEquipmentReady() && !AccBuilderRogues.stopRequested) {
-                    GearSetup.equipGear();
+                while (!Waiter.isEquipmentReady() && !AccBuilderRogues.disabled) {
+                    Waiter.equipItems();
                     Time.sleepTicks(BankingTask.intConstants[3]);
                     if (((0x4c ^ 0x2e ^ (0x15 ^ 0x5a)) & (182 + 64 - 105 + 94 ^ 150 + 100 - 84 + 32 ^ -" ".length())) >= (74 + 127 - 102 + 64 ^ 58 + 85 - 44 + 68)) {
                         return;
@@ -1253,14 +1253,14 @@ public class BankingTask implements Task
                 requiredIds[BankingTask.intConstants[15]] = BankingTask.intConstants[7];
                 requiredIds[BankingTask.intConstants[13]] = BankingTask.intConstants[5];
                 requiredIds[BankingTask.intConstants[14]] = BankingTask.intConstants[6];
-                if (!GameUtils.hasAllItems(requiredIds)) {
+                if (!ScriptActions.areAllInBank(requiredIds)) {
                     queueMissingItems();
                     System.out.println(BankingTask.stringConstants[BankingTask.intConstants[106]]);
                     BankingTask.bankDone = BankingTask.intConstants[3] != 0;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankHelper.open();
+                    BankNavigator.openNearestBank();
                     Time.sleepTicks(BankingTask.intConstants[15]);
                 }
                 final int[] withdrawTabletIds = new int[BankingTask.intConstants[3]];

@@ -171,7 +171,7 @@ public class PrayerBankTask implements Task {
 								{
 									BankNavigator.withdrawNoted(ConstantTables.wornItem, 1);
 								}
-								BankNavigator.withdrawNoted(ConstantTables.energyItem, 1);
+								BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
 								BankNavigator.withdrawItem(995, 10500);
 								BankNavigator.withdrawNoted(536, 200);
 							}
@@ -183,8 +183,8 @@ public class PrayerBankTask implements Task {
 			if (hasSupplies())
 			{
 				// Restore run energy
-				if (Inventory.contains(ConstantTables.energyItem) && Movement.getRunEnergy() < 50) {
-					Inventory.getFirst(ConstantTables.energyItem).interact(strings[5]);
+				if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 50) {
+					Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[5]);
 					Time.sleepTicks(1);
 				}
 
@@ -328,7 +328,7 @@ public class PrayerBankTask implements Task {
 	// Queues an entry for each supply missing from the bank.
 	private static void addBankEntries() {
 		if (!Bank.contains(12625)) {
-			Triple tableEntry = new Triple(12625, 5, PriceTable.lastValue);
+			Triple tableEntry = new Triple(12625, 5, DialogConstants.firstValue);
 			bankEntries.add(tableEntry);
 		}
 		if (!Bank.contains(536)) {

@@ -50,6 +50,8 @@ import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
 import account.bank.tasks.BankWalkTask;
+import account.bank.tasks.BankingTask;
+import account.bank.tasks.PrayerBankTask;
 import account.bank.tasks.AlchBankingTask;
 import account.bank.tasks.AlchemyBankTask;
 import account.bank.tasks.BankAlchemyTask;
@@ -170,7 +172,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask(), new BankingTask(), new PrayerBankTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
