@@ -1,9 +1,11 @@
 package account.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.example.ClientExample;
+import java.util.ArrayList;
 import java.util.List;
 import net.runelite.api.Client;
 import net.runelite.api.coords.WorldPoint;
@@ -24,6 +26,7 @@ class BankStockTaskTest {
         BankStockTask.isActive = false;
         BankStockTask.requirements.clear();
         BankStockTask.cycleCount = 0;
+        BankStockTask.attemptCount = 0;
         GrandExchangeBot.itemIds.clear();
         GrandExchangeBot.quantities.clear();
         GrandExchangeBot.maxPrices.clear();
@@ -64,5 +67,28 @@ class BankStockTaskTest {
         assertEquals(0, ProgressCounter.count);
         task.run();
         assertEquals(1, BankStockTask.cycleCount);
+    }
+
+    @Test
+    void onceTheKitIsWornItWithdrawsTheSupplies() throws InterruptedException {
+        game.localPlayer.location = new WorldPoint(3164, 3488, 0);
+        game.itemNames.put(1381, ""); // the Waiter kit (see WaiterTest)
+        for (int id : new int[]{1381, 1059, 1704, 2552, 1470, 1472, 1474, 1476, 12625}) game.give(game.bank, id, 1);
+        for (int id : new int[]{8007, 8009, 1985, 379, 558, 555, 557}) game.give(game.bank, id, 2000);
+        game.give(game.inventory, 995, 100);
+        ClientExample.start();
+        Thread round = new Thread(ClientExample.task(BankingTask.class)::run);
+        round.start();
+        // the game's part: Waiter has taken the kit out and wields it
+        for (int i = 0; i < 500 && !game.log.contains("withdraw 1704 1 ITEM"); i++) Thread.sleep(10);
+        game.equipment = new ArrayList<>(game.inventory);
+        round.join(5000);
+        assertFalse(round.isAlive());
+        List<String> withdrawn = game.log.subList(game.log.indexOf("withdraw 1704 1 ITEM") + 1, game.log.size());
+        assertEquals(List.of("withdraw 1472 1 DEFAULT", "withdraw 1474 1 DEFAULT", "withdraw 1470 1 DEFAULT",
+                "withdraw 1476 1 DEFAULT", "withdraw 8009 5 DEFAULT", "withdraw 1985 4 DEFAULT", "withdraw 558 500 DEFAULT",
+                "withdraw 555 500 DEFAULT", "withdraw 557 500 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 379 2000 DEFAULT"),
+                withdrawn);
+        assertFalse(game.bankOpen); // closed to leave; the world hop after it has no world to go to here
     }
 }
