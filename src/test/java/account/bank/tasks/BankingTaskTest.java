@@ -38,8 +38,6 @@ class BankingTaskTest {
         game = Static.reset();
         game.varps.put(160, 2);
         game.varps.put(226, stage);
-        game.varbits.put(14700, 1);
-        game.varbits.put(14701, 1);
         game.localPlayer.location = where;
         ClientExample.start();
         return ClientExample.task(BankingTask.class);
