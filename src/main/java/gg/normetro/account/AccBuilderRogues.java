@@ -54,6 +54,8 @@ import account.bank.tasks.RoguesDenBankScript;
 import account.bank.tasks.RoguesDenThiever;
 import account.bank.tasks.RogueBankScript;
 import account.bank.tasks.RoguesTask;
+import account.bank.tasks.BankingTask;
+import account.bank.tasks.PrayerBankTask;
 import account.bank.tasks.AlchBankingTask;
 import account.bank.tasks.AlchemyBankTask;
 import account.bank.tasks.BankAlchemyTask;
@@ -174,7 +176,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask(), new BankingTask(), new PrayerBankTask());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
