@@ -1167,7 +1167,7 @@ public class BankingTask implements Task
                     Time.sleepTicks(BankingTask.intConstants[1]);
                 }
                 while (!Waiter.isEquipmentReady() && !AccBuilderRogues.disabled) {
-                    Waiter.equipItems();
+                    Waiter.doBanking();
                     Time.sleepTicks(BankingTask.intConstants[3]);
                     if (((0x4c ^ 0x2e ^ (0x15 ^ 0x5a)) & (182 + 64 - 105 + 94 ^ 150 + 100 - 84 + 32 ^ -" ".length())) >= (74 + 127 - 102 + 64 ^ 58 + 85 - 44 + 68)) {
                         return;

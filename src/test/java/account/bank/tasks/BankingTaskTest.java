@@ -27,6 +27,7 @@ class BankingTaskTest {
         BankingTask.bankDone = false;
         BankingTask.bankRequests.clear();
         BankingTask.phase = 0;
+        Waiter.running = false;
     }
 
     @AfterEach
@@ -86,11 +87,15 @@ class BankingTaskTest {
         game.itemNames.put(995, "Coins");
         game.itemNames.put(558, "Mind rune");
         game.give(game.inventory, 995, 100).give(game.bank, 558, 10);
+        game.itemNames.put(1381, "");
+        game.itemNames.put(1704, "Amulet of glory");
+        game.itemNames.put(2552, "Ring of dueling(8)");
+        for (int id : new int[]{1381, 1059, 1704, 2552}) game.give(game.bank, id, 1);
         Thread round = new Thread(task::run);
         round.start();
         for (int i = 0; i < 500 && !game.log.contains("deposit inventory"); i++) Thread.sleep(10);
         Thread.sleep(100);
-        assertTrue(round.isAlive()); // waits for gear that nothing brings
+        assertTrue(round.isAlive()); // Waiter banks for the kit and wields it, but nothing here wears it
         AccBuilderRogues.disabled = true;
         round.join(5000);
         assertFalse(round.isAlive());
