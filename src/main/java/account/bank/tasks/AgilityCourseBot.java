@@ -660,7 +660,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[14], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[15], intTable[12]);
-                                BankNavigator.withdrawNoted(ItemSets.requiredGear, intTable[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
 
                                 BankNavigator.withdrawItem(intTable[20], intTable[19]);
@@ -671,7 +671,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[13], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[26], intTable[12]);
-                                BankNavigator.withdrawNoted(ItemSets.requiredGear, intTable[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
                                 BankNavigator.withdrawItem(intTable[20], intTable[25]);
                                 BankNavigator.withdrawItem(intTable[24], intTable[12]);
@@ -687,8 +687,8 @@ public class AgilityCourseBot implements Task {
                     Inventory.getFirst(stringTable[intTable[21]])
                             .interact(stringTable[intTable[23]]);
                 }
-                if (isNonZero(Inventory.contains(ItemSets.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
-                    Inventory.getFirst(ItemSets.energyRestoreItems)
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[2])) {
+                    Inventory.getFirst(ConstantTables.staminaPotions)
                             .interact(stringTable[intTable[25]]);
                     Time.sleepTicks(intTable[1]);
                 }
@@ -854,14 +854,14 @@ public class AgilityCourseBot implements Task {
                     isNonZero(Inventory.contains(intTable[26]) ? 1 : 0) &&
                     isNonZero(Inventory.contains(intTable[24]) ? 1 : 0) &&
                     (!(isZero(Inventory.contains(x -> x.getName().contains(stringTable[intTable[207]])) ? 1 : 0))|| isNonZero(Equipment.contains(x -> x.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) &&
-                    (!isZero(Inventory.contains(ItemSets.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.requiredGear) ? 1 : 0));
+                    (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
         }
 
         return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) &&
                 (!(isZero(Inventory.contains(x -> x.getName().contains(stringTable[intTable[205]])) ? 1 : 0)) || isNonZero(Equipment.contains(x -> x.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) &&
-                (!isZero(Inventory.contains(ItemSets.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.requiredGear) ? 1 : 0));
+                (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
     }
 
     private static boolean isZero(int a) {

@@ -96,7 +96,7 @@ public class AgilityCourseRunner implements Task
             if (Inventory.contains(numbers[13]) && Inventory.contains(numbers[25]) && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ItemIds.requiredEquipment) || Equipment.contains(ItemIds.requiredEquipment)))
+                    && (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear)))
             {
                 return numbers[1] != 0;
             }
@@ -106,7 +106,7 @@ public class AgilityCourseRunner implements Task
             if (Inventory.contains(numbers[13]) && Inventory.contains(numbers[15]) && Inventory.contains(numbers[14])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                    && (Inventory.contains(ItemIds.requiredEquipment) || Equipment.contains(ItemIds.requiredEquipment)))
+                    && (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear)))
             {
                 return numbers[1] != 0;
             }
@@ -131,7 +131,7 @@ public class AgilityCourseRunner implements Task
 
         if (playerNotOnAgilityCourse) {
             AccBuilderRogues.status = strings[numbers[12]];
-            ScriptActions.walkTo(exitPoint);
+            ScriptActions.walkToTile(exitPoint);
             Time.sleepTicks(numbers[1]);
         }
 
@@ -240,7 +240,7 @@ public class AgilityCourseRunner implements Task
                         }
                     }
 
-                    if (!ScriptActions.bankContainsAll(new int[]{numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (!ScriptActions.areAllInBank(new int[]{numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
                         // Missing supplies are queued for purchase before the next run
                         collectBankItems();
@@ -250,7 +250,7 @@ public class AgilityCourseRunner implements Task
                         return;
                     }
 
-                    if (ScriptActions.bankContainsAll(new int[]{numbers[13], numbers[14], numbers[15], numbers[16],
+                    if (ScriptActions.areAllInBank(new int[]{numbers[13], numbers[14], numbers[15], numbers[16],
                             numbers[18], numbers[19], numbers[21], numbers[23], numbers[25], numbers[27]})) {
 
                         BankNavigator.withdrawItem(numbers[28], numbers[1]);
@@ -293,7 +293,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[14], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[15], numbers[12]);
-                                BankNavigator.withdrawNoted(ItemIds.requiredEquipment, numbers[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[2]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[38]);
@@ -303,7 +303,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[13], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[25], numbers[12]);
-                                BankNavigator.withdrawNoted(ItemIds.requiredEquipment, numbers[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[24]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[12]);
@@ -320,8 +320,8 @@ public class AgilityCourseRunner implements Task
                     Inventory.getFirst(strings[numbers[20]]).interact(strings[numbers[22]]);
                 }
 
-                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < numbers[39]) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[24]]);
+                if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < numbers[39]) {
+                    Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[numbers[24]]);
                     Time.sleepTicks(numbers[1]);
                 }
 
@@ -341,14 +341,14 @@ public class AgilityCourseRunner implements Task
                 }
 
                 // The course choice between the two middle ranges depends on two progress values
-                if ((ScriptActions.getVarp(numbers[43]) < numbers[44] || ScriptActions.getVarp(numbers[45]) < numbers[2])
+                if ((ScriptActions.getVarpValue2(numbers[43]) < numbers[44] || ScriptActions.getVarpValue2(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44])
                 {
                     handleMiddleCourse();
                 }
 
-                if (ScriptActions.getVarp(numbers[43]) >= numbers[44] && ScriptActions.getVarp(numbers[45]) >= numbers[2]) {
+                if (ScriptActions.getVarpValue2(numbers[43]) >= numbers[44] && ScriptActions.getVarpValue2(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
                         handleMiddleCourse();
                     }
@@ -402,7 +402,7 @@ public class AgilityCourseRunner implements Task
 
                 int currentExperience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[175]]).interact(strings[numbers[35]]);
-                Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                 Time.sleepTicks(numbers[1]);
             }
@@ -425,7 +425,7 @@ public class AgilityCourseRunner implements Task
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     AccBuilderRogues.status = strings[numbers[180]];
                     obstacle.interact(strings[numbers[79]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -439,7 +439,7 @@ public class AgilityCourseRunner implements Task
                     AccBuilderRogues.status = strings[numbers[181]];
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[182]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -453,7 +453,7 @@ public class AgilityCourseRunner implements Task
                     AccBuilderRogues.status = strings[numbers[183]];
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[184]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -467,7 +467,7 @@ public class AgilityCourseRunner implements Task
                     AccBuilderRogues.status = strings[numbers[185]];
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[186]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -481,7 +481,7 @@ public class AgilityCourseRunner implements Task
                     AccBuilderRogues.status = strings[numbers[187]];
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[188]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -935,7 +935,7 @@ public class AgilityCourseRunner implements Task
 
                 int currentExperience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[142]]).interact(strings[numbers[143]]);
-                Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                 Time.sleepTicks(numbers[1]);
             }
@@ -958,7 +958,7 @@ public class AgilityCourseRunner implements Task
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     AccBuilderRogues.status = strings[numbers[148]];
                     obstacle.interact(strings[numbers[149]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -975,7 +975,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[151]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -991,7 +991,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[153]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -1006,7 +1006,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[155]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -1021,7 +1021,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[157]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -1037,7 +1037,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[159]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -1053,7 +1053,7 @@ public class AgilityCourseRunner implements Task
 
                     int currentExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[161]]);
-                    Time.sleepTicks(ScriptActions.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(ScriptActions.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > currentExperience, numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
@@ -1107,7 +1107,7 @@ public class AgilityCourseRunner implements Task
         }
 
         if (!Bank.contains(numbers[19])) {
-            bankRequests.add(new Triple(numbers[19], numbers[40], Prices.bulkPrice));
+            bankRequests.add(new Triple(numbers[19], numbers[40], DialogConstants.firstValue));
         }
     }
 

@@ -23,4 +23,7 @@ public class ConstantTables {
 
     // Wielded on the way to a bank: ring of dueling (8) to (1)
     public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // Agility gear, held or worn on the courses and taken noted from the bank: games necklace (8) to (1)
+    public static final int[] requiredGear = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 }

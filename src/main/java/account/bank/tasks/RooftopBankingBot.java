@@ -53,9 +53,9 @@ public class RooftopBankingBot implements Task {
   }
   private static boolean hasCoreSupplies() {
     if (isGreaterOrEqual(Skills.getBoostedLevel(Skill.AGILITY), intConstants[38])) {
-      return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemSets.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.requiredGear) ? 1 : 0)));
+      return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0)));
     }
-    return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemSets.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.requiredGear) ? 1 : 0)));
+    return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0)));
   }
   private static boolean isZero(int i) {
     return i == 0;
@@ -411,7 +411,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[14], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[15], intConstants[12]);
-                BankNavigator.withdrawNoted(ItemSets.requiredGear, intConstants[1]);
+                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[19]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[39]);
@@ -420,7 +420,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[13], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[26], intConstants[12]);
-                BankNavigator.withdrawNoted(ItemSets.requiredGear, intConstants[1]);
+                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[25]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[12]);
@@ -433,8 +433,8 @@ public class RooftopBankingBot implements Task {
         if (isNonZero(Inventory.contains(stringConstants[intConstants[19]]) ? 1 : 0)) {
           Inventory.getFirst(stringConstants[intConstants[21]]).interact(stringConstants[intConstants[23]]);
         }
-        if (isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[40])) {
-          Inventory.getFirst(ItemSets.runEnergyItems).interact(stringConstants[intConstants[25]]);
+        if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[40])) {
+          Inventory.getFirst(ConstantTables.staminaPotions).interact(stringConstants[intConstants[25]]);
           Time.sleepTicks(intConstants[1]);
         }
         if (isGreater(Combat.getMissingHealth(), intConstants[41])) {
@@ -1075,7 +1075,7 @@ public class RooftopBankingBot implements Task {
       bankRequests.add(expected);
     }
     if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[20], intConstants[41], PriceSettings.itemPrice);
+      Triple expected = new Triple(intConstants[20], intConstants[41], DialogConstants.firstValue);
       bankRequests.add(expected);
     }
   }

@@ -50,6 +50,9 @@ import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
 import account.bank.tasks.BankWalkTask;
+import account.bank.tasks.AgilityCourseBot;
+import account.bank.tasks.AgilityCourseRunner;
+import account.bank.tasks.RooftopBankingBot;
 
 import org.pf4j.Extension;
 
@@ -167,7 +170,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new AgilityCourseBot(), new AgilityCourseRunner(), new RooftopBankingBot());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
