@@ -32,4 +32,9 @@ public class ConstantTables {
 
     // Ring of dueling (8): withdrawn and worn to reach the cooking range
     public static final int wearableItem = 2552;
+    // Wielded on the way to a bank: ring of dueling (8) to (1)
+    public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+
+    // Agility gear, held or worn on the courses and taken noted from the bank: games necklace (8) to (1)
+    public static final int[] requiredGear = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 }

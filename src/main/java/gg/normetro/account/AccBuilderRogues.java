@@ -59,6 +59,9 @@ import account.bank.tasks.PrayerBankTask;
 import account.bank.tasks.AlchBankingTask;
 import account.bank.tasks.AlchemyBankTask;
 import account.bank.tasks.BankAlchemyTask;
+import account.bank.tasks.AgilityCourseBot;
+import account.bank.tasks.AgilityCourseRunner;
+import account.bank.tasks.RooftopBankingBot;
 
 import org.pf4j.Extension;
 
@@ -176,7 +179,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask(), new BankingTask(), new PrayerBankTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask(), new BankingTask(), new PrayerBankTask(), new AgilityCourseBot(), new AgilityCourseRunner(), new RooftopBankingBot());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
