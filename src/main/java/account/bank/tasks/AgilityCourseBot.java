@@ -660,7 +660,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[14], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[15], intTable[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intTable[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.gearItems, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
 
                                 BankNavigator.withdrawItem(intTable[20], intTable[19]);
@@ -671,7 +671,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[13], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[26], intTable[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intTable[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.gearItems, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
                                 BankNavigator.withdrawItem(intTable[20], intTable[25]);
                                 BankNavigator.withdrawItem(intTable[24], intTable[12]);
@@ -854,14 +854,14 @@ public class AgilityCourseBot implements Task {
                     isNonZero(Inventory.contains(intTable[26]) ? 1 : 0) &&
                     isNonZero(Inventory.contains(intTable[24]) ? 1 : 0) &&
                     (!(isZero(Inventory.contains(x -> x.getName().contains(stringTable[intTable[207]])) ? 1 : 0))|| isNonZero(Equipment.contains(x -> x.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) &&
-                    (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
+                    (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0));
         }
 
         return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) &&
                 (!(isZero(Inventory.contains(x -> x.getName().contains(stringTable[intTable[205]])) ? 1 : 0)) || isNonZero(Equipment.contains(x -> x.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) &&
-                (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
+                (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0));
     }
 
     private static boolean isZero(int a) {

@@ -96,7 +96,7 @@ public class AgilityCourseRunner implements Task
             if (Inventory.contains(numbers[13]) && Inventory.contains(numbers[25]) && Inventory.contains(numbers[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[206]])))
-                    && (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear)))
+                    && (Inventory.contains(ConstantTables.gearItems) || Equipment.contains(ConstantTables.gearItems)))
             {
                 return numbers[1] != 0;
             }
@@ -106,7 +106,7 @@ public class AgilityCourseRunner implements Task
             if (Inventory.contains(numbers[13]) && Inventory.contains(numbers[15]) && Inventory.contains(numbers[14])
                     && (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))
                     || Equipment.contains(item -> item.getName().contains(strings[numbers[204]])))
-                    && (Inventory.contains(ConstantTables.requiredGear) || Equipment.contains(ConstantTables.requiredGear)))
+                    && (Inventory.contains(ConstantTables.gearItems) || Equipment.contains(ConstantTables.gearItems)))
             {
                 return numbers[1] != 0;
             }
@@ -293,7 +293,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[14], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[15], numbers[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, numbers[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.gearItems, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[2]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[38]);
@@ -303,7 +303,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[13], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[25], numbers[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.requiredGear, numbers[1]);
+                                BankNavigator.withdrawNoted(ConstantTables.gearItems, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[24]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[12]);

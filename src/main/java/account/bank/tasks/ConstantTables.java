@@ -18,7 +18,7 @@ public class ConstantTables {
     // Burning amulet (5) to (1): worn for the wilderness
     public static final int[] wornItem = {21166, 21169, 21171, 21173, 21175};
 
-    // Games necklace (8) to (1): taken from the bank, worn or rubbed to travel
+    // Games necklace (8) to (1): taken from the bank, worn or rubbed to travel, held on the agility courses
     public static final int[] gearItems = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 
     // Super energy (4) to (1): drunk at the den's bank until run energy is high
@@ -32,9 +32,4 @@ public class ConstantTables {
 
     // Ring of dueling (8): withdrawn and worn to reach the cooking range
     public static final int wearableItem = 2552;
-    // Wielded on the way to a bank: ring of dueling (8) to (1)
-    public static final int[] secondaryEquipment = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
-
-    // Agility gear, held or worn on the courses and taken noted from the bank: games necklace (8) to (1)
-    public static final int[] requiredGear = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 }

@@ -53,9 +53,9 @@ public class RooftopBankingBot implements Task {
   }
   private static boolean hasCoreSupplies() {
     if (isGreaterOrEqual(Skills.getBoostedLevel(Skill.AGILITY), intConstants[38])) {
-      return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0)));
+      return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0)));
     }
-    return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0)));
+    return (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ConstantTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.gearItems) ? 1 : 0)));
   }
   private static boolean isZero(int i) {
     return i == 0;
@@ -411,7 +411,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[14], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[15], intConstants[12]);
-                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
+                BankNavigator.withdrawNoted(ConstantTables.gearItems, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[19]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[39]);
@@ -420,7 +420,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[13], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[26], intConstants[12]);
-                BankNavigator.withdrawNoted(ConstantTables.requiredGear, intConstants[1]);
+                BankNavigator.withdrawNoted(ConstantTables.gearItems, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[25]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[12]);

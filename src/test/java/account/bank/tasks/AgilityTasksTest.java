@@ -189,6 +189,6 @@ class AgilityTasksTest {
         held(1);
         game.localPlayer.location = COURSE_START;
         game.give(game.inventory, 12625, 5);
-        if (!necklace) game.inventory.removeIf(i -> IntStream.of(ConstantTables.requiredGear).anyMatch(id -> id == i.id));
+        if (!necklace) game.inventory.removeIf(i -> IntStream.of(ConstantTables.gearItems).anyMatch(id -> id == i.id));
     }
 }
