@@ -84,8 +84,13 @@ public class ClientExample {
 
         AccBuilderRogues plugin = start();
         for (int i = 0; i < 5; i++) {
-            int sleep = loop(plugin);
-            System.out.println("loop " + i + ": slept " + sleep + " ms, status " + AccBuilderRogues.status);
+            String front = AccBuilderRogues.taskList.isEmpty() ? "none" : AccBuilderRogues.taskList.get(0).getClass().getSimpleName();
+            try {
+                int sleep = loop(plugin);
+                System.out.println("loop " + i + " (" + front + "): slept " + sleep + " ms, status " + AccBuilderRogues.status);
+            } catch (RuntimeException e) {
+                System.out.println("loop " + i + " (" + front + ") failed: " + e);
+            }
         }
         eventBus.post(new GameTick());
         eventBus.post(new ChatMessage("Welcome."));
