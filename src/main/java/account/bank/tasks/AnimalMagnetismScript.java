@@ -51,7 +51,7 @@ public class AnimalMagnetismScript implements Task {
     public static boolean running;
 
     // Requirements
-    public static List<BankEntry> bankRequests;
+    public static List<Triple> bankRequests;
 
     // Locations
     static WorldArea bankArea;
@@ -152,7 +152,7 @@ public class AnimalMagnetismScript implements Task {
 
                 if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     status = strings[9];
-                    PorcineQuestTask.runQuest();
+                    PorcineQuestTask.execute();
                 }
 
                 if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
@@ -181,7 +181,7 @@ public class AnimalMagnetismScript implements Task {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
 
-                        AccBuilderRogues.statusText = strings[14];
+                        AccBuilderRogues.status = strings[14];
                         BankNavigator.walkToBank(nearest);
                     }
 
@@ -192,7 +192,7 @@ public class AnimalMagnetismScript implements Task {
                         }
 
                         if (Bank.isOpen()) {
-                            AccBuilderRogues.statusText = strings[15];
+                            AccBuilderRogues.status = strings[15];
 
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
@@ -276,13 +276,13 @@ public class AnimalMagnetismScript implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemSets.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemSets.staminaPotions).interact(strings[18]);
+            if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[18]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemSets.prayerPotions) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemSets.prayerPotions).interact(strings[19]);
+            if (Inventory.contains(ConstantTables.prayerPotions) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ConstantTables.prayerPotions).interact(strings[19]);
             }
 
             if (ScriptActions.hitpointPercent() < 60 && Inventory.contains(strings[20])) {
@@ -293,7 +293,7 @@ public class AnimalMagnetismScript implements Task {
             if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0) {
 
                 if (bankArea.contains(Players.getLocal().getWorldLocation()) == false && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
-                    AccBuilderRogues.statusText = strings[23];
+                    AccBuilderRogues.status = strings[23];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -331,7 +331,7 @@ public class AnimalMagnetismScript implements Task {
                     if (!Inventory.contains(4286) && Players.getLocal().getWorldLocation().distanceTo(point) > 20) {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5) {
-                            AccBuilderRogues.statusText = strings[30];
+                            AccBuilderRogues.status = strings[30];
                             Movement.walkTo(shopPoint);
                             Time.sleepTicks(1);
                         }
@@ -367,7 +367,7 @@ public class AnimalMagnetismScript implements Task {
 
                             WorldPoint point2 = new WorldPoint(3665, 3519, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(point2) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                AccBuilderRogues.statusText = strings[34];
+                                AccBuilderRogues.status = strings[34];
                                 Movement.walkTo(point2);
                                 Time.sleepTicks(1);
                             }
@@ -453,7 +453,7 @@ public class AnimalMagnetismScript implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
                 WorldPoint targetPoint = new WorldPoint(3462, 3559, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 3) {
-                    AccBuilderRogues.statusText = strings[56];
+                    AccBuilderRogues.status = strings[56];
                     Movement.walkTo(targetPoint);
                     Time.sleepTicks(1);
                 }
@@ -526,7 +526,7 @@ public class AnimalMagnetismScript implements Task {
                     WorldPoint p2 = new WorldPoint(2977, 3240, 0);
 
                     if (!Players.getLocal().getWorldLocation().equals(p) && !Players.getLocal().getWorldLocation().equals(p2)) {
-                        AccBuilderRogues.statusText = strings[67];
+                        AccBuilderRogues.status = strings[67];
                         Movement.walkTo(p);
                         Time.sleepTicks(1);
                     }
@@ -567,10 +567,10 @@ public class AnimalMagnetismScript implements Task {
                 WorldPoint sun = new WorldPoint(2931, 3536, 0);
 
                 if (Players.getLocal().getWorldLocation().distanceTo(sun) > 2) {
-                    if (Inventory.contains(ItemSets.travelItems)) {
-                        Inventory.getFirst(ItemSets.travelItems).interact(strings[73]);
+                    if (Inventory.contains(ConstantTables.gearItems)) {
+                        Inventory.getFirst(ConstantTables.gearItems).interact(strings[73]);
                     }
-                    AccBuilderRogues.statusText = strings[74];
+                    AccBuilderRogues.status = strings[74];
                     Movement.walkTo(sun);
                     Time.sleepTicks(1);
                 }
@@ -657,10 +657,10 @@ public class AnimalMagnetismScript implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
                 if (attempts < 1) {
-                    ProgressReporter.reportCount += 1;
-                    ProgressReporter.report(AccBuilderRogues.instance);
+                    ProgressCounter.count += 1;
+                    ProgressCounter.report(AccBuilderRogues.discordId);
                     attempts += 1;
-                    ProgressReporter.reportCount = 0;
+                    ProgressCounter.count = 0;
                     paused = false;
                 }
                 handleNearbyObjects();
@@ -673,77 +673,77 @@ public class AnimalMagnetismScript implements Task {
     private static void fillBankRequests() {
 
         if (!Bank.contains(8010) || (Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)) {
-            BankEntry bankEntry = new BankEntry(8010, 10, ScriptActions.randomInRange(1400, 1600));
+            Triple bankEntry = new Triple(8010, 10, ScriptActions.randomInRange(1400, 1600));
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(19615) || (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)) {
-            BankEntry bankEntry = new BankEntry(19615, 6, 9320);
+            Triple bankEntry = new Triple(19615, 6, 9320);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(19621) || (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15)) {
-            BankEntry bankEntry = new BankEntry(19621, 15, 7000);
+            Triple bankEntry = new Triple(19621, 15, 7000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(3853)) {
-            BankEntry bankEntry = new BankEntry(3853, 5, 2000);
+            Triple bankEntry = new Triple(3853, 5, 2000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(1355)) {
-            BankEntry bankEntry = new BankEntry(1355, 1, 5000);
+            Triple bankEntry = new Triple(1355, 1, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(526) || (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4)) {
-            BankEntry bankEntry = new BankEntry(526, 4, 5000);
+            Triple bankEntry = new Triple(526, 4, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(2351) || (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5)) {
-            BankEntry bankEntry = new BankEntry(2351, 5, 5000);
+            Triple bankEntry = new Triple(2351, 5, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(1931) || (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5)) {
-            BankEntry bankEntry = new BankEntry(1931, 4, 5000);
+            Triple bankEntry = new Triple(1931, 4, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(1743)) {
-            BankEntry bankEntry = new BankEntry(1743, 1, 5000);
+            Triple bankEntry = new Triple(1743, 1, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(2347)) {
-            BankEntry bankEntry = new BankEntry(2347, 1, 5000);
+            Triple bankEntry = new Triple(2347, 1, 5000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(1718)) {
-            BankEntry bankEntry = new BankEntry(1718, 1, 5550);
+            Triple bankEntry = new Triple(1718, 1, 5550);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(10496)) {
-            BankEntry bankEntry = new BankEntry(10496, 1, 26560 + ScriptActions.randomInRange(1000, 3455));
+            Triple bankEntry = new Triple(10496, 1, 26560 + ScriptActions.randomInRange(1000, 3455));
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(v -> v.getName().toLowerCase().contains(strings[94]))) {
-            BankEntry bankEntry = new BankEntry(11980, 5, 25000);
+            Triple bankEntry = new Triple(11980, 5, 25000);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            BankEntry bankEntry = new BankEntry(12625, 4, PriceSettings.defaultPrice);
+            Triple bankEntry = new Triple(12625, 4, DialogConstants.firstValue);
             bankRequests.add(bankEntry);
         }
 
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)) {
-            BankEntry bankEntry = new BankEntry(8007, 40, 1300);
+            Triple bankEntry = new Triple(8007, 40, 1300);
             bankRequests.add(bankEntry);
         }
 
@@ -758,7 +758,7 @@ public class AnimalMagnetismScript implements Task {
         }
 
         if (bankArea.contains(Players.getLocal().getWorldLocation()) == false && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
-            AccBuilderRogues.statusText = strings[88];
+            AccBuilderRogues.status = strings[88];
             if (Dialog.isOpen()) {
                 Dialog.close();
             }

@@ -32,4 +32,7 @@ public class ConstantTables {
 
     // Ring of dueling (8): withdrawn and worn to reach the cooking range
     public static final int wearableItem = 2552;
+
+    // Prayer potion (4) to (1): drunk when prayer points are low
+    public static final int[] prayerPotions = {2434, 139, 141, 143};
 }

@@ -50,6 +50,7 @@ import account.bank.tasks.ScriptActions;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.BankRunner;
 import account.bank.tasks.BankWalkTask;
+import account.bank.tasks.AnimalMagnetismScript;
 import account.bank.tasks.RoguesDenBankScript;
 import account.bank.tasks.RoguesDenThiever;
 import account.bank.tasks.RogueBankScript;
@@ -174,7 +175,7 @@ public class AccBuilderRogues extends Script {
         suffix = texts[nums[14]];
         System.out.println(texts[nums[15]]);
         taskList.clear();
-        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask());
+        Collections.addAll(taskList, new IdleTask(), new WildyBoneBanker(), new BankWalkTask(), new RoguesDenBankScript(), new RoguesDenThiever(), new RogueBankScript(), new RoguesTask(), new AlchBankingTask(), new AlchemyBankTask(), new BankAlchemyTask(), new AnimalMagnetismScript());
         startedAt = System.currentTimeMillis();
         Collections.shuffle(taskList);
     }
