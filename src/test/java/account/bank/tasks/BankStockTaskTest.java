@@ -27,6 +27,8 @@ class BankStockTaskTest {
         BankStockTask.requirements.clear();
         BankStockTask.cycleCount = 0;
         BankStockTask.attemptCount = 0;
+        Waiter.running = false;
+        Waiter.pendingWithdrawals.clear();
         GrandExchangeBot.itemIds.clear();
         GrandExchangeBot.quantities.clear();
         GrandExchangeBot.maxPrices.clear();
