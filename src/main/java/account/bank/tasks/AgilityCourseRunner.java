@@ -131,7 +131,7 @@ public class AgilityCourseRunner implements Task
 
         if (playerNotOnAgilityCourse) {
             AccBuilderRogues.status = strings[numbers[12]];
-            ScriptActions.walkToTile(exitPoint);
+            ScriptActions.walkThroughArea(exitPoint);
             Time.sleepTicks(numbers[1]);
         }
 

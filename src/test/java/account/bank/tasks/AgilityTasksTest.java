@@ -64,16 +64,21 @@ class AgilityTasksTest {
         assertTrue(game.runEnabled);
     }
 
-    // the same banking; its way to the course is a click on the course's scene tile (2474, 3437) from the bank
+    // the same banking; then the long walk to its course: to the gnome stronghold gate, through it once the game
+    // has opened it, a step off the gate's tile and on to the course start (2474, 3437), where it takes the first obstacle
     @Test
-    void agilityCourseRunnerBanksThenClicksTowardItsCourse() {
+    void agilityCourseRunnerBanksThenWalksToItsCourse() {
         game.runEnergy = 40;
         ClientExample.start();
         ClientExample.task(AgilityCourseRunner.class).run();
         assertEquals(GEAR, game.log.subList(0, 16));
-        int sceneX = 2474 - game.getBaseX(), sceneY = 3437 - game.getBaseY();
-        assertEquals(List.of("interact item 12625 item 12625 ", "menu 0 23 " + sceneX + " " + sceneY + " "
-                + (sceneX * 128 + 64) + " " + (sceneY * 128 + 64)), game.log.subList(16, game.log.size()));
+        assertEquals(List.of("interact item 12625 item 12625 ", "walk 2461 3383 0", "interact object 190 null null"),
+                game.log.subList(16, game.log.size()));
+        game.log.clear();
+        game.localPlayer.location = new WorldPoint(2461, 3385, 0); // through the gate
+        ClientExample.task(AgilityCourseRunner.class).run();
+        assertTrue(game.log.get(1).startsWith("menu 0 23 "));
+        assertEquals(List.of("walk 2474 3437 0", "interact object 23146  null"), game.log.subList(2, game.log.size()));
     }
 
     // the same banking; with its supplies held, its check by a hidden (null) item name ends the round
