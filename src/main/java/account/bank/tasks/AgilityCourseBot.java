@@ -660,7 +660,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[14], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[15], intTable[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.gearItems, intTable[1]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
 
                                 BankNavigator.withdrawItem(intTable[20], intTable[19]);
@@ -671,7 +671,7 @@ public class AgilityCourseBot implements Task {
                                 BankNavigator.withdrawItem(intTable[13], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[22], intTable[12]);
                                 BankNavigator.withdrawItem(intTable[26], intTable[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.gearItems, intTable[1]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, intTable[1]);
                                 BankNavigator.withdrawItem(intTable[28], intTable[1]);
                                 BankNavigator.withdrawItem(intTable[20], intTable[25]);
                                 BankNavigator.withdrawItem(intTable[24], intTable[12]);

@@ -293,7 +293,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[14], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[15], numbers[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.gearItems, numbers[1]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[2]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[38]);
@@ -303,7 +303,7 @@ public class AgilityCourseRunner implements Task
                                 BankNavigator.withdrawItem(numbers[13], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[21], numbers[12]);
                                 BankNavigator.withdrawItem(numbers[25], numbers[12]);
-                                BankNavigator.withdrawNoted(ConstantTables.gearItems, numbers[1]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, numbers[1]);
                                 BankNavigator.withdrawItem(numbers[27], numbers[1]);
                                 BankNavigator.withdrawItem(numbers[19], numbers[24]);
                                 BankNavigator.withdrawItem(numbers[23], numbers[12]);

@@ -110,9 +110,6 @@ public class BankNavigator {
     public static void withdrawNoted(int itemId, int quantity) { Bank.withdraw(itemId, quantity, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(intConstants[1]); }
 
-    public static void withdrawNoted(int[] itemIds, int quantity) { for (int itemId : itemIds) {
-        if (isNonZero(Bank.contains(itemId)?1:0)) { withdrawNoted(itemId, quantity); return; } } }
-
     public static void withdrawItemsUntilPresent(int[] itemIds, int amount) {
         for (int itemId : itemIds) {
             Bank.withdraw(itemId, amount, Bank.WithdrawMode.DEFAULT);

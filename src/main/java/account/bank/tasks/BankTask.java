@@ -406,7 +406,7 @@ public class BankTask implements Task
                             }, NUMBERS[4]);
                         }
                         if (isTrue(Bank.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                            BankNavigator.withdrawNoted(ConstantTables.gearItems, NUMBERS[1]);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, NUMBERS[1]);
                         }
                         if (isTrue(Bank.contains(NUMBERS[24]) ? 1 : 0)) {
                             BankNavigator.withdrawItem(NUMBERS[24], NUMBERS[1]);
@@ -544,7 +544,7 @@ public class BankTask implements Task
                             }, NUMBERS[4]);
                         }
                         if (isTrue(Bank.contains(ConstantTables.gearItems) ? 1 : 0)) {
-                            BankNavigator.withdrawNoted(ConstantTables.gearItems, NUMBERS[1]);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, NUMBERS[1]);
                         }
                     }
                 }

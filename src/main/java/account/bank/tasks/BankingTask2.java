@@ -146,9 +146,9 @@ public class BankingTask2 implements Task {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, 1);
                             BankNavigator.withdrawItem(379, 10);
-                            BankNavigator.withdrawNoted(ConstantTables.extraSupplyItems, 1);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.extraSupplyItems, 1);
                         }
                     }
                 }

@@ -111,7 +111,7 @@ public static void execute() {
 							BankNavigator.withdrawItem(8007, 10);
 							BankNavigator.withdrawItem(8008, 10);
 							BankNavigator.withdrawItem(8009, 10);
-							BankNavigator.withdrawNoted(ConstantTables.wearableItems, 1);
+							BankNavigator.withdrawItemsUntilPresent(ConstantTables.wearableItems, 1);
 							BankNavigator.withdrawItem(12625, 4);
 							BankNavigator.withdrawItem(379, 8);
 						}

@@ -169,9 +169,9 @@ public class PrayerBankTask implements Task {
 
 								if (!Equipment.contains(ConstantTables.wornItem))
 								{
-									BankNavigator.withdrawNoted(ConstantTables.wornItem, 1);
+									BankNavigator.withdrawItemsUntilPresent(ConstantTables.wornItem, 1);
 								}
-								BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
+								BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, 1);
 								BankNavigator.withdrawItem(995, 10500);
 								BankNavigator.withdrawNoted(536, 200);
 							}

@@ -655,7 +655,7 @@ public class RoguesDenBankScript implements Task {
 
                                     while (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[23]) {
                                         if (Bank.isOpen()) {
-                                            BankNavigator.withdrawNoted(ConstantTables.gearItems, intConstants[0]);
+                                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, intConstants[0]);
                                             BankNavigator.withdrawItem(intConstants[11], intConstants[0]);
                                             BankNavigator.withdrawItem(intConstants[8], intConstants[0]);
 

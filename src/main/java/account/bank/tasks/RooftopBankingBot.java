@@ -411,7 +411,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[14], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[15], intConstants[12]);
-                BankNavigator.withdrawNoted(ConstantTables.gearItems, intConstants[1]);
+                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[19]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[39]);
@@ -420,7 +420,7 @@ public class RooftopBankingBot implements Task {
                 BankNavigator.withdrawItem(intConstants[13], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[22], intConstants[12]);
                 BankNavigator.withdrawItem(intConstants[26], intConstants[12]);
-                BankNavigator.withdrawNoted(ConstantTables.gearItems, intConstants[1]);
+                BankNavigator.withdrawItemsUntilPresent(ConstantTables.gearItems, intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[28], intConstants[1]);
                 BankNavigator.withdrawItem(intConstants[20], intConstants[25]);
                 BankNavigator.withdrawItem(intConstants[24], intConstants[12]);

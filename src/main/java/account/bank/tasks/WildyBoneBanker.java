@@ -334,9 +334,9 @@ public class WildyBoneBanker implements Task
                         {
                             if (!Equipment.contains(ConstantTables.wornItem))
                             {
-                                BankNavigator.withdrawNoted(ConstantTables.wornItem, ints[2]);
+                                BankNavigator.withdrawItemsUntilPresent(ConstantTables.wornItem, ints[2]);
                             }
-                            BankNavigator.withdrawNoted(ConstantTables.staminaPotions, ints[2]);
+                            BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, ints[2]);
                             BankNavigator.withdrawItem(ints[9], ints[10]);
                             BankNavigator.withdrawNoted(ints[0], ints[11]);
                         }

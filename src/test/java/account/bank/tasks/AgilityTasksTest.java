@@ -24,7 +24,7 @@ class AgilityTasksTest {
     static final List<String> GEAR = List.of("withdraw 11860 1 DEFAULT", "withdraw 11856 1 DEFAULT",
             "withdraw 11854 1 DEFAULT", "withdraw 11852 1 DEFAULT", "withdraw 11858 1 DEFAULT", "withdraw 11850 1 DEFAULT",
             "withdraw 11968 1 DEFAULT", "withdraw 11980 1 DEFAULT", "withdraw 8007 10 DEFAULT", "withdraw 8008 10 DEFAULT",
-            "withdraw 8010 10 DEFAULT", "withdraw 8009 10 DEFAULT", "withdraw 3853 1 NOTED", "withdraw 21146 1 DEFAULT",
+            "withdraw 8010 10 DEFAULT", "withdraw 8009 10 DEFAULT", "withdraw 3853 1 DEFAULT", "withdraw 21146 1 DEFAULT",
             "withdraw 12625 5 DEFAULT", "withdraw 385 15 DEFAULT");
     static final WorldPoint COURSE_START = new WorldPoint(2474, 3437, 0);
     Client game;
@@ -150,7 +150,7 @@ class AgilityTasksTest {
         ClientExample.start();
         ClientExample.task(AgilityCourseBot.class).run();
         assertEquals(List.of("withdraw 8007 10 DEFAULT", "withdraw 8010 10 DEFAULT", "withdraw 19619 10 DEFAULT",
-                "withdraw 3853 1 NOTED", "withdraw 21146 1 DEFAULT", "withdraw 12625 8 DEFAULT", "withdraw 385 10 DEFAULT"),
+                "withdraw 3853 1 DEFAULT", "withdraw 21146 1 DEFAULT", "withdraw 12625 8 DEFAULT", "withdraw 385 10 DEFAULT"),
                 game.log.subList(8, game.log.size()));
     }
 

@@ -34,13 +34,6 @@ class BankNavigatorTest {
     }
 
     @Test
-    void notedFromATableTakesTheFirstIdTheBankHolds() {
-        BankNavigator.withdrawNoted(ConstantTables.staminaPotions, 1);
-
-        assertEquals(List.of("withdraw 12627 1 NOTED"), game.log);
-    }
-
-    @Test
     void listFormsWithdrawEachIdOrStopOnceOneIsPresent() {
         BankNavigator.withdrawItemsUntilPresent(ConstantTables.staminaPotions, 1);
         BankNavigator.withdrawOneOfEach(new int[]{379, 995});

@@ -20,6 +20,7 @@ class BankRunnerTest {
         Client game = Static.reset();
         game.itemNames.putAll(Map.of(11978, "Amulet of glory(6)", 8008, "Lumbridge teleport", 12625, "Stamina potion(4)",
                 8007, "Varrock teleport", 379, "Lobster", 2552, "Ring of dueling(8)", 995, "Coins"));
+        game.notedIds.putAll(Map.of(12625, 12626, 2552, 2553));
         game.localPlayer.location = new WorldPoint(3165, 3470, 0);
         game.give(game.inventory, 995, 100);
         for (int id : new int[]{11978, 8008, 12625, 8007, 379, 2552}) {
@@ -33,7 +34,7 @@ class BankRunnerTest {
         BankRunner.execute();
 
         assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 8008 10 DEFAULT", "withdraw 8007 5 DEFAULT",
-                "withdraw 11978 1 DEFAULT", "withdraw 12625 1 NOTED", "withdraw 379 10 DEFAULT", "withdraw 2552 1 NOTED",
+                "withdraw 11978 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 379 10 DEFAULT", "withdraw 2552 1 DEFAULT",
                 "walk 3240 3210 0"), game.log);
     }
 }

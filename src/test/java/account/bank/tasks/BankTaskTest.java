@@ -37,7 +37,7 @@ class BankTaskTest {
         BankTask.runBankRoutine();
 
         // the tools are withdrawn by hidden names, which find nothing; the necklace and the teleport go by id
-        assertEquals(List.of("deposit equipment", "withdraw 3853 1 NOTED", "withdraw 8008 1 DEFAULT"), game.log);
+        assertEquals(List.of("deposit equipment", "withdraw 3853 1 DEFAULT", "withdraw 8008 1 DEFAULT"), game.log);
         assertFalse(BankTask.running);
     }
 

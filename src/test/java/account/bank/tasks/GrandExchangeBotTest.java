@@ -60,7 +60,7 @@ class GrandExchangeBotTest {
         ClientExample.task(WildyBoneBanker.class).run();
 
         assertFalse(WildyBoneBanker.finished);
-        assertEquals(List.of("walk 3165 3486 0", "withdraw 21166 1 NOTED", "withdraw 12625 1 NOTED", "withdraw 995 10500 DEFAULT",
+        assertEquals(List.of("walk 3165 3486 0", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 995 10500 DEFAULT",
                 "withdraw 536 200 NOTED"), game.log.subList(0, 5));
     }
 }

@@ -36,7 +36,7 @@ class PorcineQuestTaskTest {
         game.objects.add(new TileObject(1, "", PorcineQuestTask.pointA)); // its name is a hidden string ("")
         PorcineQuestTask.execute();
         assertEquals(List.of("withdraw 954 1 DEFAULT", "withdraw 1331 1 DEFAULT", "withdraw 8007 10 DEFAULT",
-                "withdraw 8008 10 DEFAULT", "withdraw 8009 10 DEFAULT", "withdraw 11978 1 NOTED", "withdraw 12625 4 DEFAULT",
+                "withdraw 8008 10 DEFAULT", "withdraw 8009 10 DEFAULT", "withdraw 11978 1 DEFAULT", "withdraw 12625 4 DEFAULT",
                 "withdraw 379 8 DEFAULT", "interact item 11978 null null", "walk 3085 3251 0", "interact object 1  null"), game.log);
     }
 

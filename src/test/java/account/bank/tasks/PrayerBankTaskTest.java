@@ -39,7 +39,7 @@ class PrayerBankTaskTest {
         game.give(game.bank, 21166, 2).give(game.bank, 536, 500).give(game.bank, 12625, 5).give(game.bank, 995, 20000);
         ClientExample.start();
         ClientExample.task(PrayerBankTask.class).run();
-        assertEquals(List.of("withdraw 21166 1 NOTED", "withdraw 12625 1 NOTED", "withdraw 995 10500 DEFAULT",
+        assertEquals(List.of("withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 995 10500 DEFAULT",
                 "withdraw 536 200 NOTED", "interact item 12625 null null", "interact item 21166 null null"), game.log);
         assertTrue(game.runEnabled);
     }

@@ -49,7 +49,7 @@ class RoguesDenBankScriptTest {
         AccBuilderRogues plugin = ClientExample.start();
         RoguesDenBankScript task = ClientExample.task(RoguesDenBankScript.class);
         task.run();
-        assertEquals(List.of("deposit inventory", "deposit equipment", "withdraw 3853 1 NOTED", "withdraw 3016 1 DEFAULT",
+        assertEquals(List.of("deposit inventory", "deposit equipment", "withdraw 3853 1 DEFAULT", "withdraw 3016 1 DEFAULT",
                 "withdraw 12625 1 DEFAULT", "walk 3044 4973 1", "withdraw 3016 1 DEFAULT", "withdraw 12625 1 DEFAULT",
                 "interact item 12625 item 12625 ", "deposit inventory"), game.log);
         assertTrue(game.inventory.isEmpty());

@@ -26,7 +26,7 @@ class WildyBoneBankerTest {
         game = Static.reset();
         game.itemNames.putAll(Map.of(995, "Coins", 536, "Dragon bones", 537, "Dragon bones",
                 12625, "Stamina potion(4)", 21166, "Burning amulet(5)", 379, "Lobster"));
-        game.notedIds.put(536, 537);
+        game.notedIds.putAll(Map.of(536, 537, 12625, 12626, 21166, 21167));
         game.setLevel(Skill.PRAYER, 43);
         WildyBoneBanker.finished = false;
         AccBuilderRogues.status = null;
@@ -42,7 +42,7 @@ class WildyBoneBankerTest {
 
         ClientExample.task(WildyBoneBanker.class).run();
 
-        assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 21166 1 NOTED", "withdraw 12625 1 NOTED",
+        assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT",
                 "withdraw 995 10500 DEFAULT", "withdraw 536 200 NOTED", "interact item 21166 Burning amulet(5) null"), game.log);
         assertEquals(200, game.inventory.stream().filter(i -> i.id == 537).findFirst().orElseThrow().quantity);
         assertTrue(game.runEnabled);
