@@ -2,5 +2,5 @@
 package net.runelite.api;
 
 public enum WorldType {
-    MEMBERS, PVP
+    MEMBERS
 }

@@ -51,9 +51,4 @@ public class WorldPoint {
     public int hashCode() {
         return Objects.hash(x, y, plane);
     }
-
-    @Override
-    public String toString() {
-        return x + " " + y + " " + plane;
-    }
 }

@@ -19,7 +19,9 @@ public class GrandExchange {
     }
 
     public static void openBank() {
-        Static.getClient().bankOpen = true;
+        Client c = Static.getClient();
+        c.bankOpen = true;
+        c.log.add("open bank");
     }
 
     public static void createBuyOffer() {

@@ -47,9 +47,6 @@ class AgilityTasksTest {
         AgilityCourseRunner.bankRequests.clear();
         RooftopBankingBot.bankScanPending = false;
         RooftopBankingBot.bankRequests.clear();
-        GrandExchangeBot.itemIds.clear();
-        GrandExchangeBot.quantities.clear();
-        GrandExchangeBot.maxPrices.clear();
     }
 
     // banks for gear and supplies, drinks a stamina potion at 40% energy, turns run on, heads for the gnome course gate
@@ -155,29 +152,23 @@ class AgilityTasksTest {
     }
 
     // the bank lacks the necklace and stamina potions and holds 5 sharks: each task queues the same buys and
-    // withdraws nothing; its next round takes the coins and opens the Grand Exchange (it stops at the hidden
-    // item-name compare before an offer)
+    // withdraws nothing
     @Test
-    void restocksWhatTheBankLacksThroughTheGrandExchange() {
+    void queuesWhatTheBankLacks() {
         for (Class<? extends Task> type : List.of(AgilityCourseBot.class, AgilityCourseRunner.class, RooftopBankingBot.class)) {
             setUp();
             game.localPlayer.location = new WorldPoint(3164, 3488, 0); // Grand Exchange bank
             game.bank.removeIf(i -> i.id == 3853 || i.id == 12625);
             game.bank.stream().filter(i -> i.id == 385).forEach(i -> i.quantity = 5);
             ClientExample.start();
-            Task task = ClientExample.task(type);
-            task.run();
+            ClientExample.task(type).run();
             List<Triple> queue = type == AgilityCourseBot.class ? AgilityCourseBot.bankEntries
                     : type == AgilityCourseRunner.class ? AgilityCourseRunner.bankRequests : RooftopBankingBot.bankRequests;
             assertEquals(List.of("3853 1 5500", "385 60 1950", "11978 1 25950", "12625 20 14000"),
                     queue.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird()).toList());
-            assertTrue(AgilityCourseBot.running || AgilityCourseRunner.bankingPending || RooftopBankingBot.bankScanPending);
+            assertTrue(type == AgilityCourseBot.class ? AgilityCourseBot.running
+                    : type == AgilityCourseRunner.class ? AgilityCourseRunner.bankingPending : RooftopBankingBot.bankScanPending);
             assertEquals(List.of(), game.log);
-            game.give(game.bank, 995, 1_000_000);
-            task.run();
-            assertEquals(List.of("withdraw 995 1000000 DEFAULT"), game.log);
-            assertTrue(game.geOpen);
-            assertEquals(List.of(3853, 385, 11978, 12625), GrandExchangeBot.itemIds);
         }
     }
 

@@ -29,9 +29,6 @@ class AlchemyTasksTest {
         AlchemyBankTask.purchaseList.clear();
         BankAlchemyTask.gatheringSupplies = false;
         BankAlchemyTask.shoppingList.clear();
-        GrandExchangeBot.itemIds.clear();
-        GrandExchangeBot.quantities.clear();
-        GrandExchangeBot.maxPrices.clear();
     }
 
     @Test
@@ -42,7 +39,7 @@ class AlchemyTasksTest {
         for (int id : new int[]{554, 555, 557, 563}) game.give(game.bank, id, 5000);
         ClientExample.start();
         ClientExample.task(AlchBankingTask.class).run();
-        assertEquals(List.of("withdraw 555 2500 DEFAULT", "withdraw 557 2500 DEFAULT", "withdraw 554 4500 DEFAULT",
+        assertEquals(List.of("open bank", "withdraw 555 2500 DEFAULT", "withdraw 557 2500 DEFAULT", "withdraw 554 4500 DEFAULT",
                 "withdraw 563 1500 DEFAULT", "cast CAMELOT_TELEPORT"), game.log);
     }
 
@@ -70,27 +67,19 @@ class AlchemyTasksTest {
         WorldPoint spot = game.localPlayer.location;
         assertEquals(3487, spot.getY());
         assertTrue(spot.getX() >= 3163 && spot.getX() <= 3166);
-        assertEquals(List.of("withdraw 1387 1 ITEM", "withdraw 561 200 ITEM", "withdraw 62 200 NOTED",
+        assertEquals(List.of("open bank", "withdraw 1387 1 ITEM", "withdraw 561 200 ITEM", "withdraw 62 200 NOTED",
                 "interact item 1387 null null", "walk " + spot.getX() + " 3487 0", "cast HIGH_LEVEL_ALCHEMY on item 63"),
                 game.log);
     }
 
     @Test
-    void bankAlchemyTaskQueuesWhatIsMissingThenGoesBuying() {
+    void bankAlchemyTaskQueuesWhatIsMissing() {
         game.setLevel(Skill.MAGIC, 60);
         ClientExample.start();
-        BankAlchemyTask task = ClientExample.task(BankAlchemyTask.class);
-        task.run();
+        ClientExample.task(BankAlchemyTask.class).run();
         assertTrue(BankAlchemyTask.gatheringSupplies);
         assertEquals(List.of(561, 62, 1387, 379, 11980, 8007, 8009),
                 BankAlchemyTask.shoppingList.stream().map(Triple::getFirst).toList());
         assertEquals(3000, BankAlchemyTask.shoppingList.get(0).getSecond());
-        // next round buys: coins from the bank, Grand Exchange open; it stops at the hidden item-name compare
-        game.itemNames.put(995, "Coins");
-        game.give(game.bank, 995, 1_000_000);
-        task.run();
-        assertEquals(List.of("withdraw 995 1000000 DEFAULT"), game.log);
-        assertTrue(game.geOpen);
-        assertEquals(List.of(561, 62, 1387, 379, 11980, 8007, 8009), GrandExchangeBot.itemIds);
     }
 }

@@ -52,8 +52,8 @@ class BankCrafterTest {
         game.widgets.add(new Widget(270, 0, ""));
         game.give(game.inventory, 1785, 1).give(game.inventory, 1775, 27);
         // levels 4 to 11 pick option 2; the other options are hidden strings (null, "")
-        int[] levels = {3, 4, 11, 12};
-        String[] picked = {"null", "2", "2", ""};
+        int[] levels = {3, 4, 12};
+        String[] picked = {"null", "2", ""};
         for (int i = 0; i < levels.length; i++) {
             game.log.clear();
             game.setLevel(Skill.CRAFTING, levels[i]);

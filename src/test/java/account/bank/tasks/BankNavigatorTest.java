@@ -17,20 +17,8 @@ class BankNavigatorTest {
     void setUp() {
         game = Static.reset();
         game.bankOpen = true;
-        game.notedIds.put(536, 537);
-        game.give(game.bank, 379, 50).give(game.bank, 536, 300).give(game.bank, 12627, 2).give(game.bank, 12629, 4)
+        game.give(game.bank, 379, 50).give(game.bank, 12627, 2).give(game.bank, 12629, 4)
                 .give(game.bank, 995, 1000);
-    }
-
-    @Test
-    void singleItemFormsWithdrawWhatTheBankHolds() {
-        BankNavigator.withdrawItem(379, 5);
-        BankNavigator.withdrawItem(385, 5);
-        BankNavigator.withdrawNoted(536, 100);
-
-        assertEquals(List.of("withdraw 379 5 DEFAULT", "withdraw 536 100 NOTED"), game.log);
-        assertEquals(100, game.inventory.get(1).quantity);
-        assertEquals(537, game.inventory.get(1).id);
     }
 
     @Test

@@ -33,7 +33,7 @@ class BankRunnerTest {
 
         BankRunner.execute();
 
-        assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 8008 10 DEFAULT", "withdraw 8007 5 DEFAULT",
+        assertEquals(List.of("walk 3165 3486 0", "open bank", "deposit inventory", "withdraw 8008 10 DEFAULT", "withdraw 8007 5 DEFAULT",
                 "withdraw 11978 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 379 10 DEFAULT", "withdraw 2552 1 DEFAULT",
                 "walk 3240 3210 0"), game.log);
     }

@@ -6,8 +6,6 @@ import gg.normetro.account.AccBuilderRogues;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Client;
-import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -20,16 +18,11 @@ class BankSetupTaskTest {
 
     @BeforeEach
     void setUp() {
-        game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
+        game = TestGame.atVarrockWestBank();
         BankSetupTask.running = false;
         BankSetupTask.bankItems.clear();
         BankSetupTask.walkStep = 0;
         BankSetupTask.bankStep = 0;
-        GrandExchangeBot.itemIds.clear();
-        GrandExchangeBot.quantities.clear();
-        GrandExchangeBot.maxPrices.clear();
     }
 
     @AfterEach
@@ -37,16 +30,9 @@ class BankSetupTaskTest {
         AccBuilderRogues.stateFlag = false;
     }
 
-    private void bank(int qty, int... ids) {
-        for (int id : ids) {
-            game.itemNames.put(id, "i" + id);
-            game.give(game.bank, id, qty);
-        }
-    }
-
     @Test
     void banksTheKitAndTakesItToTheKitchen() {
-        bank(5, 1933, 1944, 1927, 8008);
+        TestGame.bank(game, 5, 1933, 1944, 1927, 8008);
         game.give(game.inventory, 995, 100).give(game.equipment, 1351, 1);
 
         // at the kitchen the round leaves the bank by a world hop; the hop's world filter compares hidden
@@ -60,7 +46,7 @@ class BankSetupTaskTest {
 
     @Test
     void takesTheExtraRingWhenThePluginAsksForExtras() {
-        bank(5, 1933, 1944, 1927, 8008, 11984);
+        TestGame.bank(game, 5, 1933, 1944, 1927, 8008, 11984);
         AccBuilderRogues.stateFlag = true;
 
         assertThrows(NullPointerException.class, BankSetupTask::process);
@@ -70,7 +56,7 @@ class BankSetupTaskTest {
     }
 
     @Test
-    void queuesWhatTheBankLacksThenGoesToTheExchangeToBuyIt() {
+    void queuesWhatTheBankLacks() {
         BankSetupTask.process();
 
         assertTrue(BankSetupTask.running);
@@ -78,12 +64,5 @@ class BankSetupTaskTest {
         assertEquals(List.of("1927 1 5000", "1944 1 5000", "1933 1 5000", "8008 10 2000", "11980 5 25000", "8007 40 1900"),
                 BankSetupTask.bankItems.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird())
                         .collect(Collectors.toList()));
-
-        BankSetupTask.process();
-
-        assertEquals(List.of(1927, 1944, 1933, 8008, 11980, 8007), GrandExchangeBot.itemIds);
-        assertEquals(List.of("walk 3165 3486 0"), game.log);
-        assertTrue(game.bankOpen);
-        assertTrue(BankSetupTask.running);
     }
 }

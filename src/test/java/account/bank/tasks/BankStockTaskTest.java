@@ -29,30 +29,21 @@ class BankStockTaskTest {
         BankStockTask.attemptCount = 0;
         Waiter.running = false;
         Waiter.pendingWithdrawals.clear();
-        GrandExchangeBot.itemIds.clear();
-        GrandExchangeBot.quantities.clear();
-        GrandExchangeBot.maxPrices.clear();
     }
 
     @Test
-    void checksTheBankQueuesWhatIsShortThenBuysIt() {
+    void checksTheBankAndQueuesWhatIsShort() {
         game.localPlayer.location = new WorldPoint(3164, 3488, 0); // Grand Exchange bank
-        game.itemNames.put(995, "Coins");
         game.itemNames.put(8009, "Varrock teleport");
         game.give(game.inventory, 995, 1_000_000).give(game.bank, 8009, 5);
         ClientExample.start();
-        BankingTask task = ClientExample.task(BankingTask.class);
-        task.run();
-        assertEquals(List.of("deposit inventory"), game.log);
+        ClientExample.task(BankingTask.class).run();
+        assertEquals(List.of("open bank", "deposit inventory"), game.log);
         assertTrue(BankStockTask.isActive);
         List<Integer> ids = List.of(1470, 1472, 1474, 1476, 379, 1985, 1985, 8007, 8009, 12625, 556, 555, 557, 558);
         assertEquals(ids, BankStockTask.requirements.stream().map(Triple::getFirst).toList());
         assertEquals(20, BankStockTask.requirements.get(8).getSecond()); // 5 teleports held, 20 more
         assertEquals(DialogConstants.firstValue, BankStockTask.requirements.get(9).getThird());
-        game.log.clear();
-        task.run();
-        assertEquals(List.of("withdraw 995 1000000 DEFAULT"), game.log);
-        assertEquals(ids, GrandExchangeBot.itemIds);
     }
 
     @Test
@@ -87,7 +78,7 @@ class BankStockTaskTest {
         round.join(5000);
         assertFalse(round.isAlive());
         List<String> withdrawn = game.log.subList(game.log.indexOf("withdraw 1704 1 ITEM") + 1, game.log.size());
-        assertEquals(List.of("withdraw 1472 1 DEFAULT", "withdraw 1474 1 DEFAULT", "withdraw 1470 1 DEFAULT",
+        assertEquals(List.of("open bank", "withdraw 1472 1 DEFAULT", "withdraw 1474 1 DEFAULT", "withdraw 1470 1 DEFAULT",
                 "withdraw 1476 1 DEFAULT", "withdraw 8009 5 DEFAULT", "withdraw 1985 4 DEFAULT", "withdraw 558 500 DEFAULT",
                 "withdraw 555 500 DEFAULT", "withdraw 557 500 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 379 2000 DEFAULT"),
                 withdrawn);

@@ -29,7 +29,7 @@ class BankTaskBotTest {
 
         BankTaskBot.executeTasks();
 
-        assertEquals(List.of("withdraw 8007 10 DEFAULT", "withdraw 19615 10 DEFAULT", "withdraw 952 1 DEFAULT",
+        assertEquals(List.of("open bank", "withdraw 8007 10 DEFAULT", "withdraw 19615 10 DEFAULT", "withdraw 952 1 DEFAULT",
                 "withdraw 272 1 DEFAULT", "withdraw 273 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 379 5 DEFAULT",
                 "walk 3110 3329 0"), game.log);
     }

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Client;
-import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -18,19 +16,14 @@ class BankTaskTest {
 
     @BeforeEach
     void setUp() {
-        game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
+        game = TestGame.atVarrockWestBank();
         BankTask.running = false;
         BankTask.requirements.clear();
     }
 
     @Test
     void banksTheWornNecklaceAndTakesTheGearTable() {
-        for (int id : new int[]{303, 307, 309, 313, 314, 3853, 8008}) {
-            game.itemNames.put(id, "i" + id);
-            game.give(game.bank, id, 50);
-        }
+        TestGame.bank(game, 50, 303, 307, 309, 313, 314, 3853, 8008);
         game.itemNames.put(3857, "i3857");
         game.give(game.equipment, 3857, 1);
 

@@ -42,7 +42,7 @@ class BankWalkTaskTest {
         ClientExample.task(BankWalkTask.class).run();
 
         // then it heads for the boat at Port Sarim; the world hop there stops at a hidden string
-        assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 379 24 DEFAULT", "withdraw 12625 1 DEFAULT",
+        assertEquals(List.of("walk 3165 3486 0", "open bank", "deposit inventory", "withdraw 379 24 DEFAULT", "withdraw 12625 1 DEFAULT",
                 "withdraw 8009 10 DEFAULT", "walk 3054 3246 0"), game.log);
     }
 

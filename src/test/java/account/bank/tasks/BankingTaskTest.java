@@ -93,9 +93,11 @@ class BankingTaskTest {
         for (int id : new int[]{1381, 1059, 1704, 2552}) game.give(game.bank, id, 1);
         Thread round = new Thread(task::run);
         round.start();
-        for (int i = 0; i < 500 && !game.log.contains("deposit inventory"); i++) Thread.sleep(10);
-        Thread.sleep(100);
-        assertTrue(round.isAlive()); // Waiter banks for the kit and wields it, but nothing here wears it
+        while (!game.log.contains("withdraw 1704 1 ITEM")) Thread.sleep(1);
+        // Waiter has banked for the kit and wields it, but nothing here wears it: the loop goes on, tick after tick
+        int ticks = game.tick;
+        while (game.tick < ticks + 100) Thread.sleep(1);
+        assertTrue(round.isAlive());
         AccBuilderRogues.disabled = true;
         round.join(5000);
         assertFalse(round.isAlive());

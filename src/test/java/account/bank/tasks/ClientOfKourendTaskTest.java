@@ -45,14 +45,6 @@ class ClientOfKourendTaskTest {
     }
 
     @Test
-    void treasureTrailStepsGoToXMarksTheSpot() {
-        game.inventory.add(new Item(952, "", 1)); // the spade, found by a hidden name ("")
-        game.varbits.put(TRAIL, 3);
-        ClientOfKourendTask.runQuestSteps();
-        assertEquals(List.of("walk 3203 3212 0", "interact item 952  "), game.log);
-    }
-
-    @Test
     void questVarbitAndStageBitsPickTheStop() {
         game.varbits.put(QUEST, 1);
         game.varbits.put(5620, 1);

@@ -6,8 +6,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -21,9 +19,7 @@ class CookingBankBotTest {
 
     @BeforeEach
     void setUp() {
-        game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
+        game = TestGame.atVarrockWestBank();
         CookingBankBot.running = false;
         CookingBankBot.tasks.clear();
     }

@@ -8,7 +8,6 @@ import net.runelite.api.Client;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -20,9 +19,7 @@ class FishingBankTaskTest {
 
     @BeforeEach
     void setUp() {
-        game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
+        game = TestGame.atVarrockWestBank();
         game.setLevel(Skill.FISHING, 10);
         FishingBankTask.banked = false;
         FishingBankTask.pendingItems.clear();
@@ -30,16 +27,9 @@ class FishingBankTaskTest {
         BankTask.requirements.clear();
     }
 
-    private void bank(int qty, int... ids) {
-        for (int id : ids) {
-            game.itemNames.put(id, "i" + id);
-            game.give(game.bank, id, qty);
-        }
-    }
-
     @Test
     void banksTheFishingKitAndDrinksAStaminaWhenLow() {
-        bank(5000, 8007, 952, 307, 313, 1550, 8010, 12625, 995);
+        TestGame.bank(game, 5000, 8007, 952, 307, 313, 1550, 8010, 12625, 995);
         game.runEnergy = 30;
 
         FishingBankTask.runFishingCycle();
@@ -52,7 +42,7 @@ class FishingBankTaskTest {
 
     @Test
     void queuesWhatTheBankLacks() {
-        bank(100, 8007);
+        TestGame.bank(game, 100, 8007);
 
         FishingBankTask.runFishingCycle();
 

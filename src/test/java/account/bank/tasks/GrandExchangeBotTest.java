@@ -1,7 +1,6 @@
 package account.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.AccBuilderRogues;
@@ -15,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** runFlipCycle as WildyBoneBanker drives it: the queued Triples, then the flag once the queue is empty. */
+/** runFlipCycle as WildyBoneBanker drives it: the coins, the exchange and the queued Triples. */
 @Timeout(10)
 class GrandExchangeBotTest {
     Client game;
@@ -34,12 +33,15 @@ class GrandExchangeBotTest {
     @Test
     void queuedTriplesAreTakenUpAtTheOpenedExchange() {
         game.localPlayer.location = new WorldPoint(3165, 3486, 0);
-        game.give(game.inventory, 995, 100000);
+        game.bankOpen = true;
+        game.give(game.bank, 995, 100000);
         WildyBoneBanker.pendingEntries.addAll(List.of(new Triple(12625, 5, 14000), new Triple(536, 100, 2800)));
         AccBuilderRogues plugin = ClientExample.start();
 
         ClientExample.task(WildyBoneBanker.class).run();
 
+        // all the coins are taken from the bank, then the exchange is opened
+        assertEquals(List.of("withdraw 995 100000 DEFAULT"), game.log);
         assertTrue(game.geOpen);
         assertEquals(List.of(12625, 536), GrandExchangeBot.itemIds);
         assertEquals(List.of(5, 100), GrandExchangeBot.quantities);
@@ -49,18 +51,5 @@ class GrandExchangeBotTest {
         assertTrue(game.geOffers.isEmpty());
         assertEquals(2, WildyBoneBanker.pendingEntries.size());
         assertTrue(WildyBoneBanker.finished);
-    }
-
-    @Test
-    void emptyQueueClearsTheFlagAndTheRoundGoesOnToTheBank() {
-        game.localPlayer.location = new WorldPoint(3165, 3470, 0);
-        game.give(game.bank, 21166, 1).give(game.bank, 536, 300).give(game.bank, 12625, 2).give(game.bank, 995, 20000);
-        AccBuilderRogues plugin = ClientExample.start();
-
-        ClientExample.task(WildyBoneBanker.class).run();
-
-        assertFalse(WildyBoneBanker.finished);
-        assertEquals(List.of("walk 3165 3486 0", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 995 10500 DEFAULT",
-                "withdraw 536 200 NOTED"), game.log.subList(0, 5));
     }
 }

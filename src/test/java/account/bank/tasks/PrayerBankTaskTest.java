@@ -27,9 +27,6 @@ class PrayerBankTaskTest {
         game.notedIds.put(536, 537);
         PrayerBankTask.running = false;
         PrayerBankTask.bankEntries.clear();
-        GrandExchangeBot.itemIds.clear();
-        GrandExchangeBot.quantities.clear();
-        GrandExchangeBot.maxPrices.clear();
     }
 
     @Test
@@ -39,26 +36,20 @@ class PrayerBankTaskTest {
         game.give(game.bank, 21166, 2).give(game.bank, 536, 500).give(game.bank, 12625, 5).give(game.bank, 995, 20000);
         ClientExample.start();
         ClientExample.task(PrayerBankTask.class).run();
-        assertEquals(List.of("withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 995 10500 DEFAULT",
+        assertEquals(List.of("open bank", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT", "withdraw 995 10500 DEFAULT",
                 "withdraw 536 200 NOTED", "interact item 12625 null null", "interact item 21166 null null"), game.log);
         assertTrue(game.runEnabled);
     }
 
     @Test
-    void queuesWhatTheBankLacksAndBuysIt() {
+    void queuesWhatTheBankLacks() {
         game.localPlayer.location = new WorldPoint(3164, 3488, 0);
         ClientExample.start();
-        PrayerBankTask task = ClientExample.task(PrayerBankTask.class);
-        task.run();
+        ClientExample.task(PrayerBankTask.class).run();
         assertTrue(PrayerBankTask.running);
         assertEquals(List.of(12625, 536, 21166, 11980, 8007), PrayerBankTask.bankEntries.stream().map(Triple::getFirst).toList());
         assertEquals(DialogConstants.firstValue, PrayerBankTask.bankEntries.get(0).getThird());
         assertEquals(166, PrayerBankTask.bankEntries.get(1).getSecond()); // (61512 - 0) / 450 + 30 bones to 45
-        game.itemNames.put(995, "Coins");
-        game.give(game.bank, 995, 1_000_000);
-        task.run();
-        assertEquals(List.of("withdraw 995 1000000 DEFAULT"), game.log);
-        assertEquals(List.of(12625, 536, 21166, 11980, 8007), GrandExchangeBot.itemIds);
     }
 
     @Test

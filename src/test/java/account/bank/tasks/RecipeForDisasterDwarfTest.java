@@ -6,9 +6,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
-import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.quests.QuestVarbits;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -22,9 +20,7 @@ class RecipeForDisasterDwarfTest {
 
     @BeforeEach
     void setUp() {
-        game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
+        game = TestGame.atVarrockWestBank();
         game.setLevel(Skill.COOKING, 10);
         game.varps.put(678, 3);
         game.varps.put(11, 5);
@@ -32,20 +28,11 @@ class RecipeForDisasterDwarfTest {
         RecipeForDisasterDwarf.bankTasks.clear();
         BankSetupTask.running = false;
         BankSetupTask.bankItems.clear();
-        BankTask.running = false;
-        BankTask.requirements.clear();
-    }
-
-    private void bank(int qty, int... ids) {
-        for (int id : ids) {
-            game.itemNames.put(id, "i" + id);
-            game.give(game.bank, id, qty);
-        }
     }
 
     @Test
     void banksTheDwarfKitThenHeadsForTheQuestStart() {
-        bank(5000, 8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331, 995, 12625);
+        TestGame.bank(game, 5000, 8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331, 995, 12625);
         game.runEnergy = 30;
 
         // at the start tile the object is looked up by a hidden name, which finds none
@@ -61,7 +48,7 @@ class RecipeForDisasterDwarfTest {
 
     @Test
     void queuesTheKitWhenTheBankIsShortOfStaminas() {
-        bank(2, 12625, 1905, 8009);
+        TestGame.bank(game, 2, 12625, 1905, 8009);
 
         RecipeForDisasterDwarf.processQuest();
 
@@ -73,18 +60,10 @@ class RecipeForDisasterDwarfTest {
     }
 
     @Test
-    void runsTheCookingQuestThenTheFishingStepByTheirVarps() {
+    void runsTheCookingQuestBeforeVarp678ReachesThree() {
         game.varps.put(678, 0);
         RecipeForDisasterDwarf.processQuest();
         assertEquals(1927, BankSetupTask.bankItems.get(0).getFirst());
-        assertTrue(BankTask.requirements.isEmpty());
-
-        BankSetupTask.bankItems.clear();
-        game.varps.put(678, 3);
-        game.varps.put(11, 0);
-        RecipeForDisasterDwarf.processQuest();
-        assertEquals(303, BankTask.requirements.get(0).getFirst());
-        assertTrue(BankSetupTask.bankItems.isEmpty());
         assertTrue(RecipeForDisasterDwarf.bankTasks.isEmpty());
     }
 

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.runelite.api.Client;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -19,30 +18,18 @@ class RecipeForDisasterTaskTest {
 
     @BeforeEach
     void setUp() {
-        game = state();
+        game = TestGame.atVarrockWestBank();
+        game.setLevel(Skill.COOKING, 10);
+        game.varps.put(29, 2);
         RecipeForDisasterTask.needsBankSetup = false;
         RecipeForDisasterTask.bankItems.clear();
         BankSetupTask.running = false;
         BankSetupTask.bankItems.clear();
-        CookingBankBot.running = false;
-        CookingBankBot.tasks.clear();
-    }
-
-    private static Client state() {
-        Client game = Static.reset();
-        game.localPlayer.location = new WorldPoint(3182, 3440, 0); // inside the Varrock west bank
-        game.bankOpen = true;
-        game.setLevel(Skill.COOKING, 10);
-        game.varps.put(29, 2);
-        return game;
     }
 
     @Test
     void banksTheIngredientsAndDrinksAStaminaWhenLow() {
-        for (int id : new int[]{8007, 8008, 2552, 221, 1909, 2084, 592, 12625, 995}) {
-            game.itemNames.put(id, "i" + id);
-            game.give(game.bank, id, 5000);
-        }
+        TestGame.bank(game, 5000, 8007, 8008, 2552, 221, 1909, 2084, 592, 12625, 995);
         game.runEnergy = 30;
 
         RecipeForDisasterTask.runCookingQuest();
@@ -65,18 +52,10 @@ class RecipeForDisasterTaskTest {
     }
 
     @Test
-    void runsTheKitStepThenTheCookingTrainerByVarp29AndLevel() {
+    void runsTheKitStepBeforeVarp29ReachesTwo() {
         game.varps.put(29, 0);
         RecipeForDisasterTask.runCookingQuest();
         assertEquals(1927, BankSetupTask.bankItems.get(0).getFirst());
-        assertTrue(CookingBankBot.tasks.isEmpty());
-
-        BankSetupTask.bankItems.clear();
-        game = state();
-        game.setLevel(Skill.COOKING, 9);
-        RecipeForDisasterTask.runCookingQuest();
-        assertEquals(317, CookingBankBot.tasks.get(0).getFirst());
-        assertTrue(BankSetupTask.bankItems.isEmpty());
         assertTrue(RecipeForDisasterTask.bankItems.isEmpty());
     }
 

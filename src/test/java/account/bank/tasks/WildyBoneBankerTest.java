@@ -42,7 +42,7 @@ class WildyBoneBankerTest {
 
         ClientExample.task(WildyBoneBanker.class).run();
 
-        assertEquals(List.of("walk 3165 3486 0", "deposit inventory", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT",
+        assertEquals(List.of("walk 3165 3486 0", "open bank", "deposit inventory", "withdraw 21166 1 DEFAULT", "withdraw 12625 1 DEFAULT",
                 "withdraw 995 10500 DEFAULT", "withdraw 536 200 NOTED", "interact item 21166 Burning amulet(5) null"), game.log);
         assertEquals(200, game.inventory.stream().filter(i -> i.id == 537).findFirst().orElseThrow().quantity);
         assertTrue(game.runEnabled);

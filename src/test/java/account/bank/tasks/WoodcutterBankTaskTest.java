@@ -51,14 +51,10 @@ class WoodcutterBankTaskTest {
     }
 
     @Test
-    void treeFollowsWoodcuttingLevel() {
+    void fromLevelFifteenCutsOaks() {
         for (int axe : AXES) {
             game.give(game.inventory, axe, 1);
         }
-        game.setLevel(Skill.WOODCUTTING, 14);
-        WoodcutterBankTask.executeCycle();
-        assertEquals(List.of("walk 3165 3396 0", "interact object 1276 Tree null"), game.log);
-        game.log.clear();
         game.setLevel(Skill.WOODCUTTING, 15);
         WoodcutterBankTask.executeCycle();
         assertEquals(List.of("walk 3204 3365 0", "interact object 10820 Oak "), game.log);

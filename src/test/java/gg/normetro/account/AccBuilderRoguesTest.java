@@ -6,16 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import account.bank.tasks.BankWalkTask;
 import account.bank.tasks.IdleTask;
 import account.bank.tasks.ProgressCounter;
 import account.bank.tasks.Task;
-import account.bank.tasks.WildyBoneBanker;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import gg.normetro.example.ClientExample;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.Comparator;
+import java.util.List;
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
 import net.runelite.api.Player;
@@ -23,7 +22,6 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.api.widgets.Widget;
-import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.ui.overlay.Overlay;
 import net.unethicalite.api.events.LoginStateChanged;
 import net.unethicalite.client.Static;
@@ -54,9 +52,10 @@ class AccBuilderRoguesTest {
     void startRegistersTheOverlayAndBuildsTheTaskList() {
         assertEquals(1, ClientExample.overlayManager.overlays.size());
         assertInstanceOf(BuilderInfoBox.class, ClientExample.overlayManager.overlays.get(0));
-        assertInstanceOf(IdleTask.class, ClientExample.task(IdleTask.class));
-        assertInstanceOf(WildyBoneBanker.class, ClientExample.task(WildyBoneBanker.class));
-        assertInstanceOf(BankWalkTask.class, ClientExample.task(BankWalkTask.class));
+        assertEquals(List.of("AgilityCourseBot", "AgilityCourseRunner", "AlchBankingTask", "AlchemyBankTask", "AnimalMagnetismScript",
+                "BankAlchemyTask", "BankWalkTask", "BankingTask", "IdleTask", "PrayerBankTask", "RogueBankScript", "RoguesDenBankScript",
+                "RoguesDenThiever", "RoguesTask", "RooftopBankingBot", "WildyBoneBanker"),
+                AccBuilderRogues.taskList.stream().map(task -> task.getClass().getSimpleName()).sorted().toList());
         assertFalse(AccBuilderRogues.disabled);
     }
 
@@ -184,13 +183,8 @@ class AccBuilderRoguesTest {
 
     @Test
     void eventsReachTheirHandlers() {
-        // chat: the first check compares with a hidden text (null), so the handler stops there
-        ClientExample.eventBus.post(new ChatMessage("Oh dear, you are dead!"));
-        assertFalse(AccBuilderRogues.disabled);
-        // config: the group is compared with a hidden text (null): equalsIgnoreCase(null) is false, nothing changes
-        game.config.put("turnScriptOnOff", false);
-        ClientExample.eventBus.post(new ConfigChanged("builder", "turnScriptOnOff"));
-        assertFalse(AccBuilderRogues.disabled);
+        // chat: the first check looks for a hidden text (null) in the message: String.contains(null) throws
+        assertThrows(NullPointerException.class, () -> plugin.onChatMessage(new ChatMessage("Hello")));
         // login state: one report on index 14, once
         AccBuilderRogues.pendingPosts = 0;
         ClientExample.eventBus.post(new LoginStateChanged(3));

@@ -4,9 +4,6 @@ package net.runelite.client.ui.overlay;
 import net.runelite.client.ui.overlay.components.LayoutableRenderableEntity;
 
 public abstract class Overlay implements LayoutableRenderableEntity {
-    private OverlayPosition position;
-
     public void setPosition(OverlayPosition position) {
-        this.position = position;
     }
 }

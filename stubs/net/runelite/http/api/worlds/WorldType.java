@@ -2,5 +2,5 @@
 package net.runelite.http.api.worlds;
 
 public enum WorldType {
-    MEMBERS, PVP
+    MEMBERS
 }
