@@ -123,11 +123,8 @@ class AnimalMagnetismScriptTest {
         metUpTo(10);
         game.localPlayer.location = GE_BANK;
         game.bankOpen = true;
-        for (int id : new int[]{8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621, 8010, 552, 995, 1931}) {
-            game.itemNames.put(id, "i" + id);
-        }
-        bank(100, 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621, 8010, 552, 995);
-        bank(2, 1931);
+        TestGame.bank(game, 100, 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621, 8010, 552, 995);
+        TestGame.bank(game, 2, 1931);
         round();
         assertEquals(List.of(3853, 1931), AnimalMagnetismScript.bankRequests.stream().map(Triple::getFirst).toList());
         assertTrue(AnimalMagnetismScript.running);
