@@ -253,8 +253,11 @@ public class BankTask implements Task
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
         if (isFalse(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), NUMBERS[30])) {
-            NPCs.getNearest(STRINGS[NUMBERS[40]]).interact(STRINGS[NUMBERS[41]]);
-            Time.sleepTicks(NUMBERS[2]);
+            NPC spot = NPCs.getNearest(STRINGS[NUMBERS[40]]);
+            if (isNotNull(spot)) {
+                spot.interact(STRINGS[NUMBERS[41]]);
+                Time.sleepTicks(NUMBERS[2]);
+            }
         }
     }
 
