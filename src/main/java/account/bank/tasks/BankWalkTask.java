@@ -209,11 +209,11 @@ public class BankWalkTask implements Task {
                     continue;
                 }
                 if (isNonZero(area.contains(players.get(i).getWorldLocation()) ? 1 : 0)) {
-                    return (boolean) (constants[0] != 0);
+                    return constants[0] != 0;
                 }
             }
         }
-        return (boolean) (constants[1] != 0);
+        return constants[1] != 0;
     }
 
     private static boolean isNull(Object value) {
@@ -384,7 +384,7 @@ public class BankWalkTask implements Task {
 
     @Override
     public boolean isReady() {
-        return (boolean) (isGreaterOrEqual(Skills.getLevel(Skill.RANGED), constants[35]) && isGreaterOrEqual(
+        return (isGreaterOrEqual(Skills.getLevel(Skill.RANGED), constants[35]) && isGreaterOrEqual(
                 Skills.getLevel(Skill.DEFENCE), constants[35]) ? constants[0] != 0 : constants[1] != 0);
     }
 
@@ -426,7 +426,7 @@ public class BankWalkTask implements Task {
     }
 
     private static int compareLongs(long a, long b) {
-        return Long.compare((long) a, (long) b);
+        return Long.compare(a, b);
     }
 
     private static void initStrings() {

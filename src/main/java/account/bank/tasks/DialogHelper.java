@@ -11,7 +11,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Locatable;
 import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -139,7 +138,7 @@ public class DialogHelper {
                 && isZero(Dialog.isViewingOptions()? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(name);
             if (isPositive(all.size())) {
-                ((NPC)all.get(intConstants[3])).interact(
+                all.get(intConstants[3]).interact(
                         stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[4]);
                 "".length();
@@ -148,7 +147,7 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen()? 1 : 0)) {
             final List<NPC> all2 = NPCs.getAll(name);
             if (isPositive(all2.size())) {
-                ((NPC)all2.get(intConstants[3])).interact(stringConstants[intConstants[2]]);
+                all2.get(intConstants[3]).interact(stringConstants[intConstants[2]]);
                 Time.sleepUntil(Dialog::isOpen, intConstants[5]);
                 "".length();
             }
@@ -194,7 +193,7 @@ public class DialogHelper {
                 && isZero(Dialog.isViewingOptions()? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(name);
             if (isPositive(all.size())) {
-                ((NPC)all.get(intConstants[3])).interact(stringConstants[intConstants[7]]);
+                all.get(intConstants[3]).interact(stringConstants[intConstants[7]]);
                 Time.sleepTicks(intConstants[4]);
                 "".length();
             }
@@ -202,14 +201,14 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen()? 1 : 0)) {
             final List<NPC> all2 = NPCs.getAll(name);
             if (isPositive(all2.size())) {
-                if (isZero(Reachable.isInteractable((Locatable)all2.get(intConstants[3]))? 1 : 0)) {
-                    Movement.walkTo(((NPC)all2.get(intConstants[3])).getWorldLocation());
+                if (isZero(Reachable.isInteractable(all2.get(intConstants[3]))? 1 : 0)) {
+                    Movement.walkTo(all2.get(intConstants[3]).getWorldLocation());
                     "".length();
                     Time.sleepTicks(intConstants[2]);
                     "".length();
                 }
-                if (isNonZero(Reachable.isInteractable((Locatable)all2.get(intConstants[3]))? 1 : 0)) {
-                    ((NPC)all2.get(intConstants[3])).interact(stringConstants[intConstants[8]]);
+                if (isNonZero(Reachable.isInteractable(all2.get(intConstants[3]))? 1 : 0)) {
+                    all2.get(intConstants[3]).interact(stringConstants[intConstants[8]]);
                     Time.sleepUntil(Dialog::isOpen, intConstants[5]);
                     "".length();
                 }
@@ -249,7 +248,7 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen()? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(name);
             if (isPositive(all.size())) {
-                ((NPC)all.get(intConstants[3])).interact(
+                all.get(intConstants[3]).interact(
                         stringConstants[intConstants[9]]);
                 Time.sleepUntil(Dialog::isOpen, intConstants[5]);
                 "".length();

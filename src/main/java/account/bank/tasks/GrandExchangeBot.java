@@ -366,7 +366,7 @@ public class GrandExchangeBot {
 
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0) && isPositive(Inventory.getCount(new int[]{intConstants[2]}))) {
             for (int i = 0; i < itemIds.size(); ) {
-                String itemName = ItemNameLookup.resolveName(((Integer) itemIds.get(i)).intValue());
+                String itemName = ItemNameLookup.resolveName(itemIds.get(i).intValue());
                 System.out.println("" + itemName + "" + itemIds.get(i));
                 while (true) {
                     if (!(isZero(hasInventoryItemNamed(itemName) ? 1 : 0)))
@@ -376,21 +376,21 @@ public class GrandExchangeBot {
                         int index = i;
                         boolean hasRequestedOffers =
                                 isPositive(GrandExchange.getOffers().stream().filter(offer ->
-                                        isEqual(offer.getItemId(), ((Integer) itemIds.get(index)))).collect(Collectors.toList()).size());
+                                        isEqual(offer.getItemId(), itemIds.get(index))).collect(Collectors.toList()).size());
                         if (hasRequestedOffers
                                 && isGreater(GrandExchange.getOffers().stream()
                                 .filter(offer ->
-                                        isEqual(offer.getItemId(), ((Integer) itemIds.get(index)))).collect(Collectors.toList()).size(), intConstants[1])) {
-                            GrandExchange.abortOffer(((Integer) itemIds.get(i)));
+                                        isEqual(offer.getItemId(), itemIds.get(index))).collect(Collectors.toList()).size(), intConstants[1])) {
+                            GrandExchange.abortOffer(itemIds.get(i));
                         }
                         if (!hasRequestedOffers) {
                             if (!isNonZero(GrandExchange.isBuying() ? 1 : 0)
-                                    || isNotEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i))))
-                                selectOfferItem(((Integer) itemIds.get(i)));
-                            if (isEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i)))
-                                    && isNotEqual(GrandExchange.getQuantity(), ((Integer) quantities.get(i))))
-                                GrandExchange.setQuantity(((Integer) quantities.get(i)));
-                            int maxPrice = ((Integer) maxPrices.get(i));
+                                    || isNotEqual(GrandExchange.getItemId(), itemIds.get(i)))
+                                selectOfferItem(itemIds.get(i));
+                            if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
+                                    && isNotEqual(GrandExchange.getQuantity(), quantities.get(i)))
+                                GrandExchange.setQuantity(quantities.get(i));
+                            int maxPrice = maxPrices.get(i);
                             int targetPrice = intConstants[0];
                             Widget offerBar = Widgets.get(intConstants[10], intConstants[11]);
 
@@ -402,26 +402,26 @@ public class GrandExchangeBot {
                             }
 
                             if (!isAtLeast(targetPrice, maxPrice)) {
-                                if (isEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i)))
-                                        && isNotEqual(GrandExchange.getPrice(), ((Integer) maxPrices.get(i)))) {
-                                    GrandExchange.setPrice(((Integer) maxPrices.get(i)));
+                                if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
+                                        && isNotEqual(GrandExchange.getPrice(), maxPrices.get(i))) {
+                                    GrandExchange.setPrice(maxPrices.get(i));
                                 }
-                                if (isEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i)))
-                                        && isEqual(GrandExchange.getPrice(), ((Integer) maxPrices.get(i)))) {
+                                if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
+                                        && isEqual(GrandExchange.getPrice(), maxPrices.get(i))) {
                                     GrandExchange.confirm();
                                 }
                             } else {
                                 // Guide price is at or above the limit: bid above it
                                 double multiplier = isGreater(targetPrice, intConstants[12]) ? 0.1 : 0.3;
-                                int adjustedPrice = (int)((double)targetPrice + multiplier * (double)targetPrice);
+                                int adjustedPrice = (int)(targetPrice + multiplier * targetPrice);
                                 System.out.println("" + adjustedPrice);
 
-                                if (isEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i)))
+                                if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
                                         && isNotEqual(GrandExchange.getPrice(), adjustedPrice)) {
                                     GrandExchange.setPrice(adjustedPrice);
                                 }
 
-                                if (isEqual(GrandExchange.getItemId(), ((Integer) itemIds.get(i)))
+                                if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
                                         && isEqual(GrandExchange.getPrice(), adjustedPrice)) {
                                     GrandExchange.confirm();
                                 }
@@ -574,7 +574,7 @@ public class GrandExchangeBot {
         }
         int noteId = isNonZero(Static.getClient().isItemDefinitionCached(itemId) ? 1 : 0)
                 ? Static.getClient().getItemComposition(itemId).getLinkedNoteId()
-                : ((Integer) GameThread.invokeLater(() -> {
+                : (GameThread.invokeLater(() -> {
                     return Static.getClient().getItemComposition(itemId).getLinkedNoteId();
         }));
 
