@@ -238,7 +238,6 @@ public class BankAlchemyTask implements Task
         {
             AccBuilderRogues.status = strings[constants[40]];
             Movement.walkTo(BankAlchemyTask.bankTile);
-            "".length();
             Time.sleepTicks(constants[1]);
         }
         if (isTrue(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -259,7 +258,6 @@ public class BankAlchemyTask implements Task
         {
             final char ch = data[j];
             xor.append((char) (ch ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             ++keyIndex;
         }
         decoded = String.valueOf(xor);
@@ -394,12 +392,10 @@ public class BankAlchemyTask implements Task
             AccBuilderRogues.status = strings[constants[51]];
             Widgets.get(constants[49], constants[50]).interact(strings[constants[52]]);
             Time.sleepTicks(constants[5]);
-            "".length();
         }
         if (isNull(Widgets.get(constants[49], constants[50])) && isFalse(Widgets.get(constants[53]).isEmpty() ? 1 : 0))
         {
             Time.sleepTicks(constants[1]);
-            "".length();
             if (isLess(Skills.getLevel(Skill.MAGIC), constants[17]))
             {
                 Widgets.get(constants[53], constants[1]).getChild(constants[1]).interact(strings[constants[54]]);
@@ -421,7 +417,6 @@ public class BankAlchemyTask implements Task
                 Widgets.get(constants[53], constants[1]).getChild(constants[5]).interact(strings[constants[56]]);
             }
             Time.sleepTicks(constants[1]);
-            "".length();
         }
     }
 
@@ -431,7 +426,6 @@ public class BankAlchemyTask implements Task
         {
             Inventory.getFirst(constants[18]).interact(strings[constants[41]]);
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isNull(Players.getLocal().getInteracting()))
         {
@@ -446,14 +440,12 @@ public class BankAlchemyTask implements Task
                 AccBuilderRogues.status = strings[constants[45]];
                 nearest.interact(strings[constants[46]]);
                 Time.sleepTicks(constants[3]);
-                "".length();
             }
         }
         if (isNotNull(Players.getLocal().getInteracting()))
         {
             AccBuilderRogues.status = strings[constants[47]];
             Time.sleepTicks(constants[1]);
-            "".length();
         }
     }
 
@@ -496,7 +488,6 @@ public class BankAlchemyTask implements Task
                     {
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-                        "".length();
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0))
                     {
@@ -504,13 +495,11 @@ public class BankAlchemyTask implements Task
                         {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         while (isLess(Skills.getLevel(Skill.MAGIC), constants[6]) && isFalse(Waiter.isEquipmentReady() ? 1 : 0))
                         {
                             Waiter.doBanking();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isFalse(bankHasSupplies() ? 1 : 0))
                         {
@@ -525,58 +514,44 @@ public class BankAlchemyTask implements Task
                             {
                                 Bank.withdraw(constants[7], constants[8], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[7])), constants[4]);
-                                "".length();
                             }
                             if (isTrue(Bank.contains(constants[9]) ? 1 : 0) && isLess(Inventory.getCount(constants[9]), constants[1]))
                             {
                                 Bank.withdraw(constants[9], constants[10], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[9])), constants[4]);
-                                "".length();
                             }
                             if (isTrue(Bank.contains(constants[11]) ? 1 : 0) && isLess(Inventory.getCount(constants[11]), constants[1]))
                             {
                                 Bank.withdraw(constants[11], constants[10], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[11])), constants[4]);
-                                "".length();
                             }
                             if (isTrue(Bank.contains(constants[12]) ? 1 : 0) && isLess(Inventory.getCount(constants[12]), constants[1]))
                             {
                                 Bank.withdraw(constants[12], constants[13], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[12])), constants[4]);
-                                "".length();
                             }
                             if (isTrue(Bank.contains(constants[14]) ? 1 : 0) && isLess(Inventory.getCount(constants[14]), constants[1]))
                             {
                                 Bank.withdraw(constants[14], constants[8], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[14])), constants[4]);
-                                "".length();
                             }
                             if (isTrue(Bank.contains(constants[15]) ? 1 : 0) && isFalse(Inventory.contains(constants[15]) ? 1 : 0))
                             {
                                 Bank.withdraw(constants[15], constants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> (Inventory.contains(constants[15])), constants[4]);
-                                "".length();
                             }
                             Bank.withdraw(constants[16], constants[17], Bank.WithdrawMode.DEFAULT);
                             if (isTrue(Bank.contains(constants[18]) ? 1 : 0) && isLess(Inventory.getCount(constants[18]), constants[1]) && isLess(Skills.getLevel(Skill.MAGIC), constants[19]))
                             {
                                 Bank.withdrawAll(constants[18], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[18])), constants[4]);
-                                "".length();
                             }
                         }
                         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[6]))
@@ -585,23 +560,18 @@ public class BankAlchemyTask implements Task
                             {
                                 Bank.withdraw(constants[20], constants[1], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
                             if (isTrue(BankAlchemyTask.alchemyEnabled ? 1 : 0))
                             {
                                 Bank.withdrawAll(constants[21], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                                 Bank.withdrawAll(constants[14], Bank.WithdrawMode.ITEM);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
                             Bank.withdrawAll(constants[22], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                             Bank.withdrawAll(constants[23], Bank.WithdrawMode.NOTED);
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                     }
                 }
@@ -618,9 +588,7 @@ public class BankAlchemyTask implements Task
                     {
                         AccBuilderRogues.status = strings[constants[17]];
                         Movement.walkTo(BankAlchemyTask.bankTile);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isTrue(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
@@ -635,7 +603,6 @@ public class BankAlchemyTask implements Task
                     {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[25]) && isLess(Skills.getLevel(Skill.MAGIC), constants[28]))
@@ -645,7 +612,6 @@ public class BankAlchemyTask implements Task
                     {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[28]) && isLess(Skills.getLevel(Skill.MAGIC), constants[30]))
@@ -655,7 +621,6 @@ public class BankAlchemyTask implements Task
                     {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[30]) && isLess(Skills.getLevel(Skill.MAGIC), constants[6]))
@@ -665,7 +630,6 @@ public class BankAlchemyTask implements Task
                     {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[6]))
@@ -675,7 +639,6 @@ public class BankAlchemyTask implements Task
                     {
                         Inventory.getFirst(constants[20]).interact(strings[constants[34]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                     if (isTrue(GrandExchange.isOpen() ? 1 : 0))
                     {
@@ -689,18 +652,14 @@ public class BankAlchemyTask implements Task
                         {
                             AccBuilderRogues.status = strings[constants[36]];
                             Movement.walkTo(BankAlchemyTask.alchemyTile);
-                            "".length();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isTrue(Players.getLocal().getWorldLocation().equals(BankAlchemyTask.alchemyTile) ? 1 : 0) && isNotNull(first) && isNotNull(second))
                         {
                             final int experience = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
                             Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience), constants[8]);
-                            "".length();
                             Time.sleep(ScriptActions.randomInRange(constants[37], constants[38]));
-                            "".length();
                         }
                     }
                     if (isTrue(BankAlchemyTask.alchemyEnabled ? 1 : 0))
@@ -710,11 +669,9 @@ public class BankAlchemyTask implements Task
                             final int experience = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
                             Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience), constants[8]);
-                            "".length();
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> isEqual(Players.getLocal().getAnimation(), constants[27]), constants[39]);
-                        "".length();
                     }
                 }
             }
@@ -729,37 +686,31 @@ public class BankAlchemyTask implements Task
             {
                 final Triple triple = new Triple(constants[14], constants[57], constants[58]);
                 BankAlchemyTask.shoppingList.add(triple);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[7]) ? 1 : 0))
             {
                 final Triple triple2 = new Triple(constants[7], constants[59], constants[24]);
                 BankAlchemyTask.shoppingList.add(triple2);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[9]) ? 1 : 0))
             {
                 final Triple triple3 = new Triple(constants[9], constants[60], constants[24]);
                 BankAlchemyTask.shoppingList.add(triple3);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[11]) ? 1 : 0))
             {
                 final Triple triple4 = new Triple(constants[11], constants[61], constants[24]);
                 BankAlchemyTask.shoppingList.add(triple4);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[12]) ? 1 : 0))
             {
                 final Triple triple5 = new Triple(constants[12], constants[4], constants[24]);
                 BankAlchemyTask.shoppingList.add(triple5);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[44]) ? 1 : 0))
             {
                 final Triple triple6 = new Triple(constants[44], constants[1], ScriptActions.randomInRange(constants[62], constants[63]));
                 BankAlchemyTask.shoppingList.add(triple6);
-                "".length();
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[6]))
@@ -768,31 +719,26 @@ public class BankAlchemyTask implements Task
             {
                 final Triple triple7 = new Triple(constants[22], constants[61] - Bank.getFirst(constants[22]).getQuantity(), constants[64]);
                 BankAlchemyTask.shoppingList.add(triple7);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[22]) ? 1 : 0))
             {
                 final Triple triple8 = new Triple(constants[22], constants[61], constants[64]);
                 BankAlchemyTask.shoppingList.add(triple8);
-                "".length();
             }
             if (isTrue(Bank.contains(constants[23]) ? 1 : 0) && isLess(Bank.getFirst(constants[23]).getQuantity(), constants[61]))
             {
                 final Triple triple9 = new Triple(constants[23], constants[61] - Bank.getFirst(constants[23]).getQuantity(), constants[65]);
                 BankAlchemyTask.shoppingList.add(triple9);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[23]) ? 1 : 0))
             {
                 final Triple triple10 = new Triple(constants[23], constants[61], constants[65]);
                 BankAlchemyTask.shoppingList.add(triple10);
-                "".length();
             }
             if (isFalse(Bank.contains(constants[20]) ? 1 : 0) && isFalse(Equipment.contains(constants[20]) ? 1 : 0))
             {
                 final Triple triple11 = new Triple(constants[20], constants[1], constants[66]);
                 BankAlchemyTask.shoppingList.add(triple11);
-                "".length();
             }
             if (isTrue(BankAlchemyTask.alchemyEnabled ? 1 : 0))
             {
@@ -800,25 +746,21 @@ public class BankAlchemyTask implements Task
                 {
                     final Triple triple12 = new Triple(constants[14], constants[61] - Bank.getFirst(constants[14]).getQuantity(), constants[58]);
                     BankAlchemyTask.shoppingList.add(triple12);
-                    "".length();
                 }
                 if (isFalse(Bank.contains(constants[14]) ? 1 : 0))
                 {
                     final Triple triple13 = new Triple(constants[14], constants[61], constants[58]);
                     BankAlchemyTask.shoppingList.add(triple13);
-                    "".length();
                 }
                 if (isTrue(Bank.contains(constants[21]) ? 1 : 0) && isLess(Bank.getFirst(constants[21]).getQuantity(), constants[66]))
                 {
                     final Triple triple14 = new Triple(constants[21], constants[66] - Bank.getFirst(constants[21]).getQuantity(), constants[24]);
                     BankAlchemyTask.shoppingList.add(triple14);
-                    "".length();
                 }
                 if (isFalse(Bank.contains(constants[21]) ? 1 : 0))
                 {
                     final Triple triple15 = new Triple(constants[21], constants[66], constants[24]);
                     BankAlchemyTask.shoppingList.add(triple15);
-                    "".length();
                 }
             }
         }
@@ -826,25 +768,21 @@ public class BankAlchemyTask implements Task
         {
             final Triple triple16 = new Triple(constants[18], constants[67], constants[37]);
             BankAlchemyTask.shoppingList.add(triple16);
-            "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[74]])) ? 1 : 0))
         {
             final Triple triple17 = new Triple(constants[68], constants[17], constants[69]);
             BankAlchemyTask.shoppingList.add(triple17);
-            "".length();
         }
         if (isFalse(Bank.contains(constants[70]) ? 1 : 0))
         {
             final Triple triple18 = new Triple(constants[70], constants[32], constants[71]);
             BankAlchemyTask.shoppingList.add(triple18);
-            "".length();
         }
         if (isFalse(Bank.contains(constants[16]) ? 1 : 0))
         {
             final Triple triple19 = new Triple(constants[16], constants[32], constants[71]);
             BankAlchemyTask.shoppingList.add(triple19);
-            "".length();
         }
     }
 

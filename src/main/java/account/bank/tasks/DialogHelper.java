@@ -67,9 +67,7 @@ public class DialogHelper {
         for (int length = charArray2.length, j = intConstants[3]; isLessThan(j, length); ++j) {
             final char c = charArray2[j];
             sb.append((char)(c ^ charArray[i % charArray.length]));
-            "".length();
             ++i;
-            "".length();
             if (" ".length() == 0) {
                 return null;
             }
@@ -141,7 +139,6 @@ public class DialogHelper {
                 all.get(intConstants[3]).interact(
                         stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[4]);
-                "".length();
             }
         }
         if (isZero(Dialog.isOpen()? 1 : 0)) {
@@ -149,7 +146,6 @@ public class DialogHelper {
             if (isPositive(all2.size())) {
                 all2.get(intConstants[3]).interact(stringConstants[intConstants[2]]);
                 Time.sleepUntil(Dialog::isOpen, intConstants[5]);
-                "".length();
             }
         }
         if (!isZero(Dialog.isOpen() ? 1: 0)
@@ -163,7 +159,6 @@ public class DialogHelper {
             if (isZero(Dialog.canContinueNPC()? 1 : 0)
                     && isZero(Dialog.canContinue()? 1 : 0)) {
                 Dialog.chooseOption(options);
-                "".length();
             }
             if (!isZero(Dialog.canContinueNPC()? 1 : 0) || isNonZero(Dialog.canContinue()? 1 : 0)) {
                 Dialog.continueSpace();
@@ -195,7 +190,6 @@ public class DialogHelper {
             if (isPositive(all.size())) {
                 all.get(intConstants[3]).interact(stringConstants[intConstants[7]]);
                 Time.sleepTicks(intConstants[4]);
-                "".length();
             }
         }
         if (isZero(Dialog.isOpen()? 1 : 0)) {
@@ -203,14 +197,11 @@ public class DialogHelper {
             if (isPositive(all2.size())) {
                 if (isZero(Reachable.isInteractable(all2.get(intConstants[3]))? 1 : 0)) {
                     Movement.walkTo(all2.get(intConstants[3]).getWorldLocation());
-                    "".length();
                     Time.sleepTicks(intConstants[2]);
-                    "".length();
                 }
                 if (isNonZero(Reachable.isInteractable(all2.get(intConstants[3]))? 1 : 0)) {
                     all2.get(intConstants[3]).interact(stringConstants[intConstants[8]]);
                     Time.sleepUntil(Dialog::isOpen, intConstants[5]);
-                    "".length();
                 }
             }
         }
@@ -225,7 +216,6 @@ public class DialogHelper {
             if (isZero(Dialog.canContinueNPC()? 1 : 0)
                     && isZero(Dialog.canContinue()? 1 : 0)) {
                 Dialog.chooseOption(options);
-                "".length();
             }
             if (!isZero(Dialog.canContinueNPC()? 1 : 0) || isNonZero(Dialog.canContinue()? 1 : 0)) {
                 Dialog.continueSpace();
@@ -237,7 +227,6 @@ public class DialogHelper {
         if (isZero(Dialog.canContinueNPC()? 1 : 0)
                 && isZero(Dialog.canContinue()? 1 : 0)) {
             Dialog.chooseOption(options);
-            "".length();
         }
         if (!isZero(Dialog.canContinueNPC()? 1 : 0) || isNonZero(Dialog.canContinue()? 1 : 0)) {
             Dialog.continueSpace();
@@ -251,7 +240,6 @@ public class DialogHelper {
                 all.get(intConstants[3]).interact(
                         stringConstants[intConstants[9]]);
                 Time.sleepUntil(Dialog::isOpen, intConstants[5]);
-                "".length();
             }
         }
         // Keeps answering until no dialog is left
@@ -270,19 +258,16 @@ public class DialogHelper {
                 if (isZero(Dialog.canContinueNPC()? 1 : 0)
                         && isZero(Dialog.canContinue()? 1 : 0)) {
                     Dialog.chooseOption(options);
-                    "".length();
                 }
                 if (!isZero(Dialog.canContinueNPC()? 1 : 0) || isNonZero(Dialog.canContinue()? 1 : 0)) {
                     Dialog.continueSpace();
                 }
                 Time.sleepTicks(intConstants[2]);
-                "".length();
             }
             catch (Exception ex) {
                 // ignored, retried on the next pass
             }
             Time.sleepTicks(intConstants[2]);
-            "".length();
         }
         while (-" ".length() < 0);
     }
@@ -296,7 +281,6 @@ public class DialogHelper {
                 System.out.println("" + DialogHelper.DIALOG_WIDGET_IDS[i]);
                 return intConstants[2] != 0;
             }
-            "".length();
             if (" ".length() < -" ".length()) {
                 return ((0xaa ^ 0x9d) & ~(0xf ^ 0x38)) != 0x0;
             }

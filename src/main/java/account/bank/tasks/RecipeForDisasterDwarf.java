@@ -167,7 +167,6 @@ public class RecipeForDisasterDwarf implements Task {
         } catch (Exception e) {
             return constants[65];
         }
-        "".length();
         if ((0x74 ^ 0x70) <= ((0xa3 ^ 0xc1) & ~(0xcf ^ 0xad))) return (0xc9 ^ 0x9f) & ~(0x13 ^ 0x45);
         return constants[65];
     }
@@ -176,51 +175,39 @@ public class RecipeForDisasterDwarf implements Task {
     private static void buildBankTasks() {
         if (isFalse((Bank.contains(new int[]{constants[11]}) ? 1 : 0)) || isTrue((Bank.contains(new int[]{constants[11]}) ? 1 : 0)) && less(Bank.getFirst(new int[]{constants[11]}).getQuantity(), constants[3])) {
             bankTasks.add(new Triple(constants[11], constants[3], DialogConstants.firstValue));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[25]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[25], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[22]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[22], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[10]}) ? 1 : 0)) || isTrue((Bank.contains(new int[]{constants[10]}) ? 1 : 0)) && less(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[9])) {
             bankTasks.add(new Triple(constants[10], constants[9], constants[61]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[19]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[19], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[17]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[17], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[15]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[15], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[16]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[16], constants[5], constants[60]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[14]}) ? 1 : 0)) || isTrue((Bank.contains(new int[]{constants[14]}) ? 1 : 0)) && less(Bank.getFirst(new int[]{constants[14]}).getQuantity(), constants[3])) {
             bankTasks.add(new Triple(constants[14], constants[4], constants[62]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[12]}) ? 1 : 0)) || isTrue((Bank.contains(new int[]{constants[12]}) ? 1 : 0)) && less(Bank.getFirst(new int[]{constants[12]}).getQuantity(), constants[4])) {
             bankTasks.add(new Triple(constants[12], constants[4], constants[62]));
-            "".length();
         }
         if (isFalse((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[67]])) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[63], constants[3], constants[64]));
-            "".length();
         }
         if (isFalse((Bank.contains(new int[]{constants[13]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[13], constants[42], constants[62]));
-            "".length();
         }
     }
 
@@ -259,7 +246,6 @@ public class RecipeForDisasterDwarf implements Task {
                         if (isFalse((Bank.isOpen() ? 1 : 0))) {
                             BankNavigator.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
-                            "".length();
                         }
 
                         if (isTrue((Bank.isOpen() ? 1 : 0))) {
@@ -267,12 +253,10 @@ public class RecipeForDisasterDwarf implements Task {
                             if (positive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[9]);
-                                "".length();
                             }
                             if (positive(Equipment.getAll().size())) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[8]);
-                                "".length();
                             }
 
                             if (isTrue((Bank.contains(new int[]{constants[10]}) ? 1 : 0)) && !greaterOrEqual(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[9])) {
@@ -327,7 +311,6 @@ public class RecipeForDisasterDwarf implements Task {
                 if (isTrue((Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)) && less(Movement.getRunEnergy(), constants[27])) {
                     Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[constants[3]]);
                     Time.sleepTicks(constants[5]);
-                    "".length();
                 }
 
                 if (isTrue((hasRequiredItems() ? 1 : 0)) && isFalse(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
@@ -340,7 +323,6 @@ public class RecipeForDisasterDwarf implements Task {
                         if (isFalse((Dialog.isOpen() ? 1 : 0))) {
                             TileObjects.getNearest(new String[]{strings[constants[23]]}).interact(strings[constants[4]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         DialogHelper.handleDialog(targetNames);
                     }
@@ -351,9 +333,7 @@ public class RecipeForDisasterDwarf implements Task {
                         if (greater(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[2]];
                             Movement.walkTo(anvilPoint);
-                            "".length();
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[29]];
@@ -364,15 +344,12 @@ public class RecipeForDisasterDwarf implements Task {
                         if (isTrue((Inventory.contains(new int[]{constants[10]}) ? 1 : 0))) {
                             Inventory.getFirst(new int[]{constants[26]}).useOn(Inventory.getFirst(new int[]{constants[10]}));
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (isFalse((Inventory.contains(new int[]{constants[10]}) ? 1 : 0))) {
                             if (greater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                                 AccBuilderRogues.status = strings[constants[31]];
                                 Movement.walkTo(altarPoint);
-                                "".length();
                                 Time.sleepTicks(constants[5]);
-                                "".length();
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                                 AccBuilderRogues.status = strings[constants[32]];
@@ -387,9 +364,7 @@ public class RecipeForDisasterDwarf implements Task {
                         if (greater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[36]];
                             Movement.walkTo(altarPoint);
-                            "".length();
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[37]];
@@ -410,14 +385,12 @@ public class RecipeForDisasterDwarf implements Task {
                     if (isFalse((Equipment.contains(new int[]{constants[22]}) ? 1 : 0)) && isTrue((Inventory.contains(new int[]{constants[22]}) ? 1 : 0))) {
                         Inventory.getFirst(new int[]{constants[22]}).interact(strings[constants[45]]);
                         Time.sleepTicks(constants[5]);
-                        "".length();
                     }
 
                     if (isTrue((Equipment.contains(new int[]{constants[22]}) ? 1 : 0))) {
                         if (isNotNull(TileItems.getNearest(new int[]{constants[46]}))) {
                             TileItems.getNearest(new int[]{constants[46]}).interact(strings[constants[47]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                     }
 
@@ -425,21 +398,17 @@ public class RecipeForDisasterDwarf implements Task {
                         if (isTrue((Inventory.contains(new int[]{constants[25]}) ? 1 : 0)) && isFalse((Equipment.contains(new int[]{constants[25]}) ? 1 : 0))) {
                             Inventory.getFirst(new int[]{constants[25]}).interact(strings[constants[48]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (greater(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), constants[18])) {
                             AccBuilderRogues.status = strings[constants[49]];
                             Movement.walkTo(furnacePoint);
-                            "".length();
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(furnacePoint), constants[18])) {
                             AccBuilderRogues.status = strings[constants[50]];
                             if (isNull(Players.getLocal().getInteracting())) {
                                 NPCs.getNearest(new String[]{strings[constants[41]]}).interact(strings[constants[51]]);
                                 Time.sleepTicks(constants[1]);
-                                "".length();
                             }
                         }
                     }
@@ -468,7 +437,6 @@ public class RecipeForDisasterDwarf implements Task {
                                 }
                                 Inventory.getFirst(new int[]{constants[52]}).useOn(TileObjects.getNearest(new String[]{strings[constants[59]]}));
                                 Time.sleepTicks(constants[5]);
-                                "".length();
                             }
                             DialogHelper.handleDialog(targetNames);
                         }
@@ -554,10 +522,8 @@ public class RecipeForDisasterDwarf implements Task {
         int k = constants[6];
         for (char c : enc.toCharArray()) {
             decrypted.append((char) (c ^ keyChars[k % keyChars.length]));
-            "".length();
             if ("  ".length() < 0) return null;
             k++;
-            "".length();
         }
         return String.valueOf(decrypted);
     }

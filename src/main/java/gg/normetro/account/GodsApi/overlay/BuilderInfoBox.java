@@ -67,9 +67,7 @@ public class BuilderInfoBox extends OverlayPanel {
         int n = constants[1];
         for (char c : input.toCharArray()) {
             stringBuilder.append((char) (c ^ keyChars[n % keyChars.length]));
-            "".length();
             ++n;
-            "".length();
             if ("  ".length() != "  ".length()) return null;
         }
         return String.valueOf(stringBuilder);
@@ -113,7 +111,6 @@ public class BuilderInfoBox extends OverlayPanel {
                 .color(ColorScheme.BRAND_ORANGE)
                 .text(labels[constants[1]])
                 .build());
-        "".length();
 
         // add lines to info box
         this.panelComponent.getChildren().add(LineComponent.builder()
@@ -121,23 +118,18 @@ public class BuilderInfoBox extends OverlayPanel {
                 .right("" + scriptVersion)
                 .build());
 
-        "".length();
-
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[3]])
                 .right(ScriptActions.formatDuration(runtime))
                 .build());
-        "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[4]])
                 .right(AccBuilderRogues.status)
                 .build());
-        "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[5]])
                 .right(String.valueOf(AccBuilderRogues.completed))
                 .build());
-        "".length();
         this.panelComponent.getChildren().add(LineComponent.builder()
                 .left(labels[constants[6]])
                 .right(String.valueOf(AccBuilderRogues.lastText))
