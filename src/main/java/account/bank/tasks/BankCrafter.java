@@ -56,58 +56,58 @@ public class BankCrafter implements Task
 
     public static void runCycle()
     {
-        if (getboolean(needsRestock))
+        if (isTrue(needsRestock))
         {
             AccBuilderRogues.status = strings[constants[0]];
 
             GrandExchangeBot.runFlipCycle(requirements);
 
-            if (GetINT(requirements.size(), constants[1]))
+            if (isLess(requirements.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
                 needsRestock = (constants[0]!=0);
             }
         }
 
-        if (!(getboolean(needsRestock)))
+        if (!(isTrue(needsRestock)))
         {
             // Bank unless both ingredients are carried and no coins are held
-            if (!(getboolean(hasBothIngredients())) || getboolean(Inventory.getCount(constants[2])>0))
+            if (!(isTrue(hasBothIngredients())) || isTrue(Inventory.getCount(constants[2])>0))
             {
                 BankLocation nearest = BankLocation.getNearest();
 
-                if (getboolean(nearest) && !(getboolean(nearest.getArea().contains(Players.getLocal().getWorldLocation()))))
+                if (isNotNull(nearest) && !(isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()))))
                 {
                     AccBuilderRogues.status = strings[constants[3]];
                     BankNavigator.walkToBank(nearest);
                 }
 
-                if (getboolean(nearest) && getboolean(nearest.getArea().contains(Players.getLocal().getWorldLocation())))
+                if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation())))
                 {
-                    if (!(getboolean(Bank.isOpen())))
+                    if (!(isTrue(Bank.isOpen())))
                     {
                         AccBuilderRogues.status = strings[constants[4]];
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
 
-                    if (getboolean(Bank.isOpen()))
+                    if (isTrue(Bank.isOpen()))
                     {
                         AccBuilderRogues.status = strings[constants[6]];
 
-                        if (getint(Inventory.getAll().size(), constants[0]))
+                        if (isGreater(Inventory.getAll().size(), constants[0]))
                         {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (getint(Equipment.getAll().size(), constants[0]))
+                        if (isGreater(Equipment.getAll().size(), constants[0]))
                         {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (!(getboolean(Bank.contains(constants[7]))) && GetINT(Inventory.getCount(constants[7]), constants[1]))
+                        if (!(isTrue(Bank.contains(constants[7]))) && isLess(Inventory.getCount(constants[7]), constants[1]))
                         {
                             buildRequirements();
                             System.out.println(strings[constants[9]]);
@@ -115,7 +115,7 @@ public class BankCrafter implements Task
                             return;
                         }
 
-                        if (!(getboolean(Bank.contains(constants[8]))) && GetINT(Inventory.getCount(constants[8]), constants[1]))
+                        if (!(isTrue(Bank.contains(constants[8]))) && isLess(Inventory.getCount(constants[8]), constants[1]))
                         {
                             buildRequirements();
                             System.out.println(strings[constants[9]]);
@@ -123,40 +123,40 @@ public class BankCrafter implements Task
                             return;
                         }
 
-                        if (getboolean(Bank.contains(constants[8])) && GetINT(Inventory.getCount(constants[8]), constants[1]))
+                        if (isTrue(Bank.contains(constants[8])) && isLess(Inventory.getCount(constants[8]), constants[1]))
                         {
                             Bank.withdraw(constants[8], constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
-                            Time.sleepUntil(() -> getint(Inventory.getCount(constants[8]), constants[0]), constants[5]);
+                            Time.sleepUntil(() -> isGreater(Inventory.getCount(constants[8]), constants[0]), constants[5]);
                         }
 
-                        if (getboolean(Bank.contains(constants[7])) && GetINT(Inventory.getCount(constants[7]), constants[1]) && getint(Inventory.getCount(constants[8]), constants[0]))
+                        if (isTrue(Bank.contains(constants[7])) && isLess(Inventory.getCount(constants[7]), constants[1]) && isGreater(Inventory.getCount(constants[8]), constants[0]))
                         {
                             Bank.withdrawAll(constants[7], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
-                            Time.sleepUntil(() -> getint(Inventory.getCount(constants[7]), constants[0]), constants[5]);
+                            Time.sleepUntil(() -> isGreater(Inventory.getCount(constants[7]), constants[0]), constants[5]);
                         }
                     }
                 }
             }
 
-            if (getboolean(hasBothIngredients()))
+            if (isTrue(hasBothIngredients()))
             {
-                if (getboolean(Bank.isOpen()))
+                if (isTrue(Bank.isOpen()))
                 {
                     Bank.close();
                 }
 
-                if (!(getboolean(Bank.isOpen())) && !(getboolean(Players.getLocal().isAnimating())))
+                if (!(isTrue(Bank.isOpen())) && !(isTrue(Players.getLocal().isAnimating())))
                 {
                     AccBuilderRogues.status = strings[constants[10]];
 
-                    if (getboolean(Dialog.isOpen()))
+                    if (isTrue(Dialog.isOpen()))
                     {
                         Dialog.close();
                     }
 
-                    if (!(getboolean(Production.isOpen())))
+                    if (!(isTrue(Production.isOpen())))
                     {
                         Time.sleepTicks(constants[3]);
 
@@ -171,62 +171,62 @@ public class BankCrafter implements Task
                     }
 
                     // Pick the product for the current crafting level, then wait until the material runs out or a dialog opens
-                    if (getboolean(Production.isOpen()))
+                    if (isTrue(Production.isOpen()))
                     {
-                        if (GetINT(Skills.getLevel(Skill.CRAFTING), constants[6]))
+                        if (isLess(Skills.getLevel(Skill.CRAFTING), constants[6]))
                         {
                             AccBuilderRogues.status = strings[constants[11]];
                             Production.chooseOption(strings[constants[12]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[6]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[14]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[6]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[14]))
                         {
                             AccBuilderRogues.status = strings[constants[15]];
                             Production.chooseOption(constants[3]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[14]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[16]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[14]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[16]))
                         {
                             AccBuilderRogues.status = strings[constants[17]];
                             Production.chooseOption(strings[constants[18]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[16]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[19]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[16]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[19]))
                         {
                             AccBuilderRogues.status = strings[constants[14]];
                             Production.chooseOption(strings[constants[20]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[19]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[21]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[19]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[21]))
                         {
                             AccBuilderRogues.status = strings[constants[22]];
                             Production.chooseOption(strings[constants[23]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[21]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[24]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[21]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[24]))
                         {
                             AccBuilderRogues.status = strings[constants[25]];
                             Production.chooseOption(strings[constants[26]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
-                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[24]) && GetINT(Skills.getLevel(Skill.CRAFTING), constants[27]))
+                        if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[24]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[27]))
                         {
                             AccBuilderRogues.status = strings[constants[28]];
                             Production.chooseOption(strings[constants[29]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
 
                         if (atLeast(Skills.getLevel(Skill.CRAFTING), constants[27]))
@@ -234,7 +234,7 @@ public class BankCrafter implements Task
                             AccBuilderRogues.status = strings[constants[30]];
                             Production.chooseOption(strings[constants[31]]);
                             Time.sleepTicks(constants[10]);
-                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(getboolean(Dialog.isOpen()))), constants[13]);
+                            Time.sleepUntil(() -> !(atLeast(Inventory.getCount(constants[7]), constants[1]) && !(isTrue(Dialog.isOpen()))), constants[13]);
                         }
                     }
                 }
@@ -244,27 +244,27 @@ public class BankCrafter implements Task
 
     public static void buildRequirements()
     {
-        if (!(getboolean(Bank.contains(constants[7]))))
+        if (!(isTrue(Bank.contains(constants[7]))))
         {
             System.out.println(strings[constants[32]]);
             Triple glassReq = new Triple(constants[7], constants[33], constants[34]);
             requirements.add(glassReq);
         }
 
-        if (!(getboolean(Bank.contains(constants[8]))))
+        if (!(isTrue(Bank.contains(constants[8]))))
         {
             System.out.println(strings[constants[35]]);
             Triple pipeReq = new Triple(constants[8], constants[1], constants[36]);
             requirements.add(pipeReq);
         }
 
-        if (!(getboolean(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[45]])))))
+        if (!(isTrue(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[45]])))))
         {
             Triple ringReq = new Triple(constants[37], constants[9], constants[38]);
             requirements.add(ringReq);
         }
 
-        if (!(getboolean(Bank.contains(constants[39]))))
+        if (!(isTrue(Bank.contains(constants[39]))))
         {
             Triple tabletReq = new Triple(constants[39], constants[40], constants[41]);
             requirements.add(tabletReq);
@@ -273,7 +273,7 @@ public class BankCrafter implements Task
 
     public static boolean hasBothIngredients()
     {
-        return getint(Inventory.getCount(constants[7]), constants[0]) && getint(Inventory.getCount(constants[8]), constants[0]);
+        return isGreater(Inventory.getCount(constants[7]), constants[0]) && isGreater(Inventory.getCount(constants[8]), constants[0]);
     }
 
     private static String xorDecode(String encoded, String key)
@@ -333,19 +333,19 @@ public class BankCrafter implements Task
         return strings[constants[43]];
     }
 
-    private static boolean getboolean(Object O)
+    private static boolean isNotNull(Object object)
     {
-        return O != null;
+        return object != null;
     }
 
-    private static boolean GetINT(int INT, int int2)
+    private static boolean isLess(int value, int limit)
     {
-        return INT < int2;
+        return value < limit;
     }
 
-    private static boolean getint(int INT, int int2)
+    private static boolean isGreater(int value, int limit)
     {
-        return INT > int2;
+        return value > limit;
     }
 
     private static boolean atLeast(int value, int minimum)
@@ -353,9 +353,9 @@ public class BankCrafter implements Task
         return value >= minimum;
     }
 
-    private static boolean getboolean(boolean bool)
+    private static boolean isTrue(boolean value)
     {
-        return bool ? true : false;
+        return value ? true : false;
     }
 
     static
