@@ -218,7 +218,7 @@ public class ScriptActions {
         return i < 0;
     }
 
-    public static long millisSinceStart() {
+    public static long currentTimeMillis() {
         return startMillis + (System.nanoTime() - startNanos) / 1_000_000L;
     }
 
@@ -376,15 +376,15 @@ public class ScriptActions {
                         List<Widget> dialogOptions = Dialog.getOptions();
                         if (isZero(dialogOptions.isEmpty() ? 1 : 0)) {
 
-                            List<Widget> wodyTipes = dialogOptions.stream()
+                            List<Widget> otherOptions = dialogOptions.stream()
                                     .filter(w -> isZero(w.getText().contains(stringTable[intTable[74]]) ? 1 : 0))
                                     .collect(Collectors.toList());
-                            if (isZero(wodyTipes.isEmpty() ? 1 : 0)) {
-                                Mouse.click(wodyTipes.get(intTable[2]).getClickPoint().getX(), wodyTipes.get(intTable[2]).getClickPoint().getY(), intTable[0] != 0);
+                            if (isZero(otherOptions.isEmpty() ? 1 : 0)) {
+                                Mouse.click(otherOptions.get(intTable[2]).getClickPoint().getX(), otherOptions.get(intTable[2]).getClickPoint().getY(), intTable[0] != 0);
                                 Time.sleepTicks(intTable[1]);
                             }
 
-                            if (isEqual(wodyTipes.size(), intTable[0])) {
+                            if (isEqual(otherOptions.size(), intTable[0])) {
                                 flag = intTable[0];
                             }
 
@@ -568,7 +568,7 @@ public class ScriptActions {
 
     }
 
-    public static void walkThroughArea(WorldPoint gatePoint) {
+    public static void walkThroughArea(WorldPoint destination) {
 
         WorldPoint interactPoint = new WorldPoint(intTable[43], intTable[44], intTable[2]);
 
@@ -610,20 +610,18 @@ public class ScriptActions {
                 Time.sleepTicks(intTable[6]);
             }
 
-            Movement.walkTo(gatePoint);
+            Movement.walkTo(destination);
             Time.sleepTicks(intTable[0]);
         }
     }
 
-    public static void walkToTile(WorldPoint worldPoint) {
+    public static void walkToTile(WorldPoint target) {
 
         Client client = Static.getClient();
 
         if (isNull(client.getLocalPlayer())) {
             return;
         }
-
-        WorldPoint target = worldPoint;
 
         int sceneX = target.getX() - client.getBaseX();
         int sceneY = target.getY() - client.getBaseY();
@@ -926,7 +924,7 @@ public class ScriptActions {
         return var != 0;
     }
 
-    public static boolean isSettingEnabled() {
+    public static boolean isAnySettingOff() {
         return !(isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intTable[28]))) && !isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intTable[31]))));
     }
 
@@ -950,7 +948,7 @@ public class ScriptActions {
     }
 
     public static long elapsedSince(long startMillis) {
-        return millisSinceStart() - startMillis;
+        return currentTimeMillis() - startMillis;
     }
 
     private static boolean isGreaterThan(int num1, int num2) {
@@ -972,7 +970,7 @@ public class ScriptActions {
         return num > 0;
     }
 
-    public static void withdrawBankItems(HashMap<Integer, Integer> itemQuantities, boolean doNotDeposit, boolean depositWornItems) {
+    public static void withdrawBankItems(HashMap<Integer, Integer> itemQuantities, boolean depositInventory, boolean depositWornItems) {
 
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[4])) {
             AccBuilderRogues.status = stringTable[intTable[17]];
@@ -993,7 +991,7 @@ public class ScriptActions {
             }
 
             AccBuilderRogues.status = stringTable[intTable[24]];
-            if (isNonZero(doNotDeposit ? 1 : 0) && isPositive(Inventory.getAll().size())) {
+            if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(intTable[4]);
             }
@@ -1036,7 +1034,7 @@ public class ScriptActions {
             Dialog.close();
         }
 
-        if (isNonZero(isSettingEnabled() ? 1 : 0)) {
+        if (isNonZero(isAnySettingOff() ? 1 : 0)) {
 
             if (isZero(isWidgetPresent() ? 1 : 0)) {
                 openSettingsTab();

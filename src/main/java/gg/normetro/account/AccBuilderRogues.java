@@ -209,7 +209,7 @@ public class AccBuilderRogues extends Script {
                     return nums[6];
                 }
                 if (sameRef(Game.getState(), GameState.LOGGED_IN)) {
-                    while ((isTrue(ScriptActions.isSettingEnabled() ? 1 : 0)) &&
+                    while ((isTrue(ScriptActions.isAnySettingOff() ? 1 : 0)) &&
                             ((isZero(disabled ? 1 : 0))) &&
                             (sameInt(ScriptActions.getVarpValue2(nums[7]), nums[8])) &&
                             (isZero(Dialog.isOpen() ? 1 : 0))) {
