@@ -249,7 +249,7 @@ public class AlchemyBankTask implements Task {
       }
 
       if (isZero(running ? 1 : 0)) {
-         if (isZero(needsBanking() ? 1 : 0)) {
+         if (isZero(hasInventorySupplies() ? 1 : 0)) {
             BankLocation bankLoc = BankLocation.getNearest();
             if (isNotNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderRogues.status = strings[ints[2]];
@@ -353,7 +353,7 @@ public class AlchemyBankTask implements Task {
             }
          }
 
-         if (isTrue(needsBanking() ? 1 : 0)) {
+         if (isTrue(hasInventorySupplies() ? 1 : 0)) {
             if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                Dialog.close();
             }
@@ -454,7 +454,7 @@ public class AlchemyBankTask implements Task {
       }
    }
 
-   private static boolean needsBanking() {
+   private static boolean hasInventorySupplies() {
       if (isLess(Skills.getLevel(Skill.MAGIC), ints[20])) {
          if (isTrue(Inventory.contains(ints[8]) ? 1 : 0)
             && isTrue(Inventory.contains(ints[12]) ? 1 : 0)

@@ -51,7 +51,7 @@ public class BankRunner implements Task {
     static boolean flagged;
 
 
-    public static boolean setupDone = false;
+    public static boolean restockPending = false;
     public static boolean questDone = false;
     public static int stage= 302;
     public static int subStage = 307;
@@ -259,15 +259,15 @@ public class BankRunner implements Task {
 
     public static void execute() {
         // Process the missing item list until it is empty
-        if (isNonZero(setupDone ? 1 : 0)) {
+        if (isNonZero(restockPending ? 1 : 0)) {
             GrandExchangeBot.runFlipCycle(missingItems);
             if (isLess(missingItems.size(), constants[0])) {
                 System.out.println(stringTable[constants[1]]);
-                setupDone = constants[1] != 0;
+                restockPending = constants[1] != 0;
             }
         }
 
-        if (isZero(setupDone ? 1 : 0)) {
+        if (isZero(restockPending ? 1 : 0)) {
 
             if (isLess(ScriptActions.getVarpValue2(constants[2]), constants[3])) {BankingTask2.runTask();}
 
@@ -303,7 +303,7 @@ public class BankRunner implements Task {
                         }) ? 1 : 0)) {
                             addMissingItems();
                             System.out.println(stringTable[constants[10]]);
-                            setupDone = constants[0] != 0;
+                            restockPending = constants[0] != 0;
                             return;
 
                         }

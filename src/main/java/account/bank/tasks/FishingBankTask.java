@@ -40,7 +40,7 @@ public class FishingBankTask implements Task {
     private static int stage;
     static int cycleIndex;
     static boolean dialogSeen, cycleDone;
-    public static boolean banked;
+    public static boolean restockPending;
     public static List<Triple> pendingItems;
     private static String[] stringTable;
 
@@ -277,14 +277,14 @@ public class FishingBankTask implements Task {
             BankTask.runBankRoutine();
         }
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intConstants[0])) {
-            if (isTrue(banked ? 1 : 0)) {
+            if (isTrue(restockPending ? 1 : 0)) {
                 GrandExchangeBot.runFlipCycle(pendingItems);
                 if (isLess(pendingItems.size(), intConstants[1])) {
                     System.out.println(stringTable[intConstants[2]]);
-                    banked = intConstants[2] != 0;
+                    restockPending = intConstants[2] != 0;
                 }
             }
-            if (isFalse(banked ? 1 : 0)) {
+            if (isFalse(restockPending ? 1 : 0)) {
                 if (isFalse(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(stage), intConstants[1])) {
                     String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[1]];
                     if (isFalse(Inventory.contains(names) ? 1 : 0)) {
@@ -319,7 +319,7 @@ public class FishingBankTask implements Task {
                                 if (isFalse(ScriptActions.areAllInBank(ids) ? 1 : 0)) {
                                     addBankTargets();
                                     System.out.println(stringTable[intConstants[6]]);
-                                    banked = intConstants[1] != 0;
+                                    restockPending = intConstants[1] != 0;
                                     return;
                                 } else {
                                     int[] ids1 = new int[intConstants[15]];

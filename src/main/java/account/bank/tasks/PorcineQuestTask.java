@@ -79,7 +79,7 @@ public static void execute() {
 			}
 		}
 		if (!running) {
-			if (!needsRestock() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (!hasQuestItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderRogues.status = strings[1];
@@ -122,7 +122,7 @@ public static void execute() {
 				Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
-			if (needsRestock() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
+			if (hasQuestItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4) {
 					if (Inventory.contains(ConstantTables.wearableItems) && !Equipment.contains(ConstantTables.wearableItems)) {
 						Inventory.getFirst(ConstantTables.wearableItems).interact(strings[5]);
@@ -341,7 +341,7 @@ public static void execute() {
 	}
 	
 	// Checks for the items carried into the quest
-	private static boolean needsRestock() {
+	private static boolean hasQuestItems() {
 		if (Inventory.getCount(8007) > 0 && Inventory.getCount(954) > 0) {
 			if (Inventory.getCount(1331) <= 0 && !Equipment.contains(1331)) {
 				return false;

@@ -42,7 +42,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class WildyBoneBanker implements Task
 {
     public static List<Triple> pendingEntries;
-    public static boolean finished;
+    public static boolean restockPending;
 
     static
     {
@@ -277,7 +277,7 @@ public class WildyBoneBanker implements Task
     public static void runBankLoop()
     {
         // Buy the queued supplies first
-        if (finished)
+        if (restockPending)
         {
             AccBuilderRogues.status = strings[ints[1]];
             GrandExchangeBot.runFlipCycle(pendingEntries);
@@ -285,14 +285,14 @@ public class WildyBoneBanker implements Task
             if (pendingEntries.size() < ints[2])
             {
                 System.out.println(strings[ints[2]]);
-                finished = ints[1] != 0;
+                restockPending = ints[1] != 0;
             }
         }
 
-        if (!finished)
+        if (!restockPending)
         {
             // Restock at the nearest bank when outside the wilderness
-            if (!needsRestock() && Game.getWildyLevel() < ints[2])
+            if (!hasSupplies() && Game.getWildyLevel() < ints[2])
             {
                 BankLocation currentLoc = BankLocation.getNearest();
                 if (currentLoc != null && !currentLoc.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -327,7 +327,7 @@ public class WildyBoneBanker implements Task
                         {
                             collectBankItems();
                             System.out.println(strings[ints[6]]);
-                            finished = ints[2] != 0;
+                            restockPending = ints[2] != 0;
                             return;
                         }
                         else if (ScriptActions.areAllInBank(new int[]{ints[7], ints[0], ints[8]}))
@@ -344,7 +344,7 @@ public class WildyBoneBanker implements Task
                 }
             }
 
-            if (needsRestock())
+            if (hasSupplies())
             {
                 // Restore run energy and enable running
                 if (Inventory.contains(ConstantTables.staminaPotions) && Movement.getRunEnergy() < ints[12])
@@ -527,25 +527,25 @@ public class WildyBoneBanker implements Task
         }
     }
 
-    private static boolean needsRestock()
+    private static boolean hasSupplies()
     {
-        boolean needs = false;
+        boolean ready = false;
         if (Inventory.contains(ints[9]) && Inventory.getFirst(ints[9]).getQuantity() >= ints[12])
         {
-            needs = true;
+            ready = true;
             if (!Inventory.contains(ConstantTables.wornItem))
             {
                 if (!Equipment.contains(ConstantTables.wornItem))
                 {
-                    needs = false;
+                    ready = false;
                 }
                 else if (!Inventory.contains(ints[0]) && !Inventory.contains(ints[50]))
                 {
-                    needs = false;
+                    ready = false;
                 }
             }
         }
-        return needs;
+        return ready;
     }
 
     private static String decodeXorString(String s, String keyText) {

@@ -26,7 +26,7 @@ class BankRunnerTest {
         for (int id : new int[]{11978, 8008, 12625, 8007, 379, 2552}) {
             game.give(game.bank, id, 20);
         }
-        BankRunner.setupDone = false;
+        BankRunner.restockPending = false;
         BankingTask2.running = false;
         BankingTask2.attempts = 1; // the one world hop on the way is behind us (it stops at a hidden string)
         AccBuilderRogues plugin = ClientExample.start();

@@ -21,7 +21,7 @@ class FishingBankTaskTest {
     void setUp() {
         game = TestGame.atVarrockWestBank();
         game.setLevel(Skill.FISHING, 10);
-        FishingBankTask.banked = false;
+        FishingBankTask.restockPending = false;
         FishingBankTask.pendingItems.clear();
         BankTask.running = false;
         BankTask.requirements.clear();
@@ -37,7 +37,7 @@ class FishingBankTaskTest {
         assertEquals(List.of("withdraw 8007 10 DEFAULT", "withdraw 8010 10 DEFAULT", "withdraw 952 1 DEFAULT",
                 "withdraw 307 1 DEFAULT", "withdraw 313 10 DEFAULT", "withdraw 1550 1 DEFAULT", "withdraw 12625 3 DEFAULT",
                 "withdraw 995 1000 DEFAULT", "interact item 12625 i12625 null"), game.log);
-        assertFalse(FishingBankTask.banked);
+        assertFalse(FishingBankTask.restockPending);
     }
 
     @Test
@@ -46,7 +46,7 @@ class FishingBankTaskTest {
 
         FishingBankTask.runFishingCycle();
 
-        assertTrue(FishingBankTask.banked);
+        assertTrue(FishingBankTask.restockPending);
         assertEquals(List.of("1550 1 9000", "307 1 5000", "952 1 5000", "8010 11 5000", "12625 11 14000", "313 10 500"),
                 FishingBankTask.pendingItems.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird())
                         .collect(Collectors.toList()));
@@ -60,7 +60,7 @@ class FishingBankTaskTest {
 
         assertTrue(BankTask.running);
         assertEquals(303, BankTask.requirements.get(0).getFirst());
-        assertFalse(FishingBankTask.banked);
+        assertFalse(FishingBankTask.restockPending);
     }
 
     @Test

@@ -27,7 +27,7 @@ class GrandExchangeBotTest {
         GrandExchangeBot.quantities.clear();
         GrandExchangeBot.maxPrices.clear();
         WildyBoneBanker.pendingEntries.clear();
-        WildyBoneBanker.finished = true;
+        WildyBoneBanker.restockPending = true;
     }
 
     @Test
@@ -50,6 +50,6 @@ class GrandExchangeBotTest {
         // stops at a hidden string (String.replace(null, ...)), so no offer is placed and the queue stays
         assertTrue(game.geOffers.isEmpty());
         assertEquals(2, WildyBoneBanker.pendingEntries.size());
-        assertTrue(WildyBoneBanker.finished);
+        assertTrue(WildyBoneBanker.restockPending);
     }
 }

@@ -28,7 +28,7 @@ class WildyBoneBankerTest {
                 12625, "Stamina potion(4)", 21166, "Burning amulet(5)", 379, "Lobster"));
         game.notedIds.putAll(Map.of(536, 537, 12625, 12626, 21166, 21167));
         game.setLevel(Skill.PRAYER, 43);
-        WildyBoneBanker.finished = false;
+        WildyBoneBanker.restockPending = false;
         AccBuilderRogues.status = null;
         WildyBoneBanker.pendingEntries.clear();
     }
@@ -57,7 +57,7 @@ class WildyBoneBankerTest {
 
         ClientExample.task(WildyBoneBanker.class).run();
 
-        assertTrue(WildyBoneBanker.finished);
+        assertTrue(WildyBoneBanker.restockPending);
         // bones for level 70: (273742 - 101333 xp) / 450 + 10; the ring of wealth is looked up by a hidden name (""), which any bank item's name contains
         assertEquals(List.of("12625 5 " + DialogConstants.firstValue, "536 393 2800", "21166 2 5000", "8007 40 900"),
                 WildyBoneBanker.pendingEntries.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird()).toList());
