@@ -43,7 +43,7 @@ public class AgilityCourseBot implements Task {
     static WorldArea startAreaTwo;
     static WorldArea startAreaThree;
     public static int markOfGraceId = intTable[28];
-    public static int staminaPotionId = intTable[24];
+    public static int foodId = intTable[24];
     public static int lapCount;
     static {
         startAreaThree = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[0]);
@@ -143,8 +143,8 @@ public class AgilityCourseBot implements Task {
             bankEntries.add(whitePost);
         }
         if (isZero(Bank.contains(intTable[24]) ? 1 : 0) || isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && isLess(Bank.getFirst(intTable[24]).getQuantity(), intTable[12])) {
-            Triple staminaPots = new Triple(staminaPotionId, intTable[44], intTable[199]);
-            bankEntries.add(staminaPots);
+            Triple food = new Triple(foodId, intTable[44], intTable[199]);
+            bankEntries.add(food);
         }
         if (isZero(Bank.contains(intTable[26]) ? 1 : 0) || isNonZero(Bank.contains(intTable[26]) ? 1 : 0) && isLess(Bank.getFirst(intTable[26]).getQuantity(), intTable[12])) {
             Triple pineappleChunks = new Triple(intTable[26], intTable[12], intTable[200]);

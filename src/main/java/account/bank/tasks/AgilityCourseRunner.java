@@ -37,7 +37,7 @@ public class AgilityCourseRunner implements Task
     private static int[] numbers;
     public static List<Triple> bankRequests;
     public static int primaryId;
-    public static int secondaryId;
+    public static int foodId;
     public static boolean bankingPending;
 
     static WorldArea groundFloorArea;
@@ -51,7 +51,7 @@ public class AgilityCourseRunner implements Task
         initStrings();
         bankRequests = new ArrayList<>();
         primaryId = numbers[27];
-        secondaryId = numbers[23];
+        foodId = numbers[23];
         groundFloorArea = new WorldArea(numbers[235], numbers[52], numbers[69], numbers[72], numbers[0]);
         upperFloorArea = new WorldArea(numbers[235], numbers[52], numbers[69], numbers[72], numbers[1]);
         topFloorArea = new WorldArea(numbers[235], numbers[52], numbers[69], numbers[72], numbers[3]);
@@ -1061,8 +1061,8 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static boolean greaterThanInt(int herd, int some) {
-        return herd > some;
+    private static boolean greaterThanInt(int a, int b) {
+        return a > b;
     }
 
     public static void collectBankItems() {
@@ -1095,7 +1095,7 @@ public class AgilityCourseRunner implements Task
         }
 
         if (!Bank.contains(numbers[23]) || !Bank.contains(numbers[23]) || Bank.getFirst(numbers[23]).getQuantity() < numbers[12]) {
-            bankRequests.add(new Triple(secondaryId, numbers[44], numbers[199]));
+            bankRequests.add(new Triple(foodId, numbers[44], numbers[199]));
         }
 
         if (!Bank.contains(numbers[25]) || !Bank.contains(numbers[25]) || Bank.getFirst(numbers[25]).getQuantity() < numbers[12]) {

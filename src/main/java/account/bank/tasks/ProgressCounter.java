@@ -9,7 +9,7 @@ public class ProgressCounter implements Task {
     public static WorldPoint homePoint = WildyBoneBanker.homePoint;
 
     public static void report(String key) {
-        ScriptActions.sendHttpPost(AccBuilderRogues.label, "" + key + "" + count);
+        ScriptActions.sendHttpPost(AccBuilderRogues.progressPostUrl, "" + key + "" + count);
     }
 
     @Override

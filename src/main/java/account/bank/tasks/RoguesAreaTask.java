@@ -41,11 +41,11 @@ public class RoguesAreaTask {
     private static final int stair2Y = 3227;
     private static final int stairsX = 3278;
     private static final int stairsY = 3226;
-    private static final int cId = 379;
+    private static final int foodId = 379;
 
     public static void runRogueTask() {
         WorldArea rogueArea = new WorldArea(x1, y1, areaWidth, areaHeight, plane);
-        WorldPoint bond = new WorldPoint(rogueX, rogueY, plane);
+        WorldPoint rogueTile = new WorldPoint(rogueX, rogueY, plane);
         WorldPoint puroTile = new WorldPoint(puroX, puroY, plane);
 
 
@@ -60,19 +60,19 @@ public class RoguesAreaTask {
             if (Players.getLocal().getWorldLocation().equals(firstStair) ||
                     Players.getLocal().getWorldLocation().equals(secondStairPos)) {
                 // Step off the stairs and wait until the tile is reached
-                WorldPoint stiars = new WorldPoint(stairsX, stairsY, plane);
-                ScriptActions.walkToTile(stiars);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stiars), 4500);
+                WorldPoint stairs = new WorldPoint(stairsX, stairsY, plane);
+                ScriptActions.walkToTile(stairs);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stairs), 4500);
             }
             AccBuilderRogues.status = strings[0];
-            Movement.walkTo(bond);
+            Movement.walkTo(rogueTile);
             Time.sleepTicks(1);
         }
 
-        List<Player> numofPlayerInArea = Players.getAll(p -> rogueArea.contains(p));
+        List<Player> playersInArea = Players.getAll(p -> rogueArea.contains(p));
 
         if (rogueArea.contains(Players.getLocal().getWorldLocation())) {
-            if (numofPlayerInArea.size() >= 6) {
+            if (playersInArea.size() >= 6) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(puroTile) > 2) {
                     AccBuilderRogues.status = strings[1];
@@ -86,11 +86,11 @@ public class RoguesAreaTask {
                 }
             }
 
-            if (rogueArea.contains(Players.getLocal().getWorldLocation()) && numofPlayerInArea.size() < 6) {
+            if (rogueArea.contains(Players.getLocal().getWorldLocation()) && playersInArea.size() < 6) {
 
                 //Eat
-                if (ScriptActions.hitpointPercent() < 55 && Inventory.contains(cId)) {
-                    Inventory.getFirst(cId).interact(strings[3]);
+                if (ScriptActions.hitpointPercent() < 55 && Inventory.contains(foodId)) {
+                    Inventory.getFirst(foodId).interact(strings[3]);
                     Time.sleepTicks(1);
                 }
 

@@ -767,7 +767,7 @@ public class RoguesDenBankScript implements Task {
                         Time.sleepTicks(intConstants[0]);
 
                     }
-                    WorldPoint columnoneb = new WorldPoint(3048, 4997, 1);
+                    WorldPoint columnonePoint = new WorldPoint(3048, 4997, 1);
                     WorldPoint columnone2Point = new WorldPoint(3039, 4999, 1);
                     WorldPoint columnone3Point = new WorldPoint(3039, 4997, 1);
                     if (Players.getLocal().getWorldLocation().equals(columnone3Point)) {
@@ -775,14 +775,14 @@ public class RoguesDenBankScript implements Task {
 
                     }
                     WorldPoint tablesStart = new WorldPoint(3042, 4999, 1);
-                    if (Players.getLocal().getWorldLocation().equals(columnoneb)) {
+                    if (Players.getLocal().getWorldLocation().equals(columnonePoint)) {
                         AccBuilderRogues.status = strings[intConstants[45]];
                         Movement.walkTo(tablesStart);
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().equals(tablesStart)) {
                         AccBuilderRogues.status = strings[intConstants[46]];
-                        Movement.walkTo(columnoneb);
+                        Movement.walkTo(columnonePoint);
                         Time.sleepTicks(intConstants[0]);
                     }
                     WorldPoint chestPoint = new WorldPoint(3029, 5003, 1);
@@ -1136,7 +1136,7 @@ public class RoguesDenBankScript implements Task {
                     WorldPoint tunnelPoint4 = new WorldPoint(2992, 5067, 1);
                     WorldPoint tunnelPoint5 = new WorldPoint(2992, 5075, 1);
                     WorldPoint tunnelEnd = new WorldPoint(3007, 5064, 1);
-                    WorldPoint lollPoint = new WorldPoint(3028, 5056, 1);
+                    WorldPoint steppingApproachPoint = new WorldPoint(3028, 5056, 1);
                     WorldPoint steppingPoint2 = new WorldPoint(3028, 5047, 1);
                     WorldPoint tunnelPoint1 = new WorldPoint(3003, 5034, 1);
                     if (Players.getLocal().getWorldLocation().equals(tunnelStart)) {
@@ -1193,8 +1193,8 @@ public class RoguesDenBankScript implements Task {
                         }
                         if (Inventory.getFirst(strings[intConstants[158]]).getQuantity() == intConstants[7]
                                 && dropArea.contains(Players.getLocal().getWorldLocation())) {
-                            while (!Players.getLocal().getWorldLocation().equals(lollPoint)) {
-                                Movement.walkTo(lollPoint);
+                            while (!Players.getLocal().getWorldLocation().equals(steppingApproachPoint)) {
+                                Movement.walkTo(steppingApproachPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }
@@ -1204,7 +1204,7 @@ public class RoguesDenBankScript implements Task {
                     WorldPoint exitPoint1 = new WorldPoint(3028, 5048, 1);
                     WorldPoint exitPoint2 = new WorldPoint(3028, 5047, 1);
 
-                    if (Players.getLocal().getWorldLocation().equals(lollPoint)) {
+                    if (Players.getLocal().getWorldLocation().equals(steppingApproachPoint)) {
                         while (!Players.getLocal().getWorldLocation().equals(steppingPoint) &&
                                 workArea.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo(steppingPoint);

@@ -36,7 +36,7 @@ public class RoguesDenThiever implements Task {
     public static WorldPoint originPoint;
     public static long startMillis;
     public static String[] junkItemNames;
-    static int foodItemId;
+    static int coinPouchId;
     static int stage;
     static int bankWaitTicks;
     static int stealWaitTicks;
@@ -70,7 +70,7 @@ public class RoguesDenThiever implements Task {
                 stringTable[69], stringTable[70], stringTable[71], stringTable[72], stringTable[73],
                 stringTable[74], stringTable[75], stringTable[76], stringTable[77], stringTable[78],
                 stringTable[79]};
-        foodItemId = 22521;
+        coinPouchId = 22521;
         stage = 0;
         bankWaitTicks = ScriptActions.randomInRange(8, 22);
         stealWaitTicks = ScriptActions.randomInRange(38, 54);
@@ -258,8 +258,8 @@ public class RoguesDenThiever implements Task {
             Time.sleepTicks(1);
         }
         if (Players.getLocal().getWorldLocation().equals(hideoutInnerPoint)) {
-            if (Inventory.contains(foodItemId)) {
-                Inventory.getFirst(foodItemId).interact(stringTable[26]);
+            if (Inventory.contains(coinPouchId)) {
+                Inventory.getFirst(coinPouchId).interact(stringTable[26]);
                 Time.sleepTicks(1);
             }
             if (!Inventory.isFull()) {
@@ -297,8 +297,8 @@ public class RoguesDenThiever implements Task {
             }
             if (System.currentTimeMillis() >= startMillis) {
                 AccBuilderRogues.status = stringTable[18];
-                if (Inventory.contains(foodItemId) && Inventory.getFirst(foodItemId).getQuantity() >= 25) {
-                    Inventory.getFirst(foodItemId).interact(stringTable[19]);
+                if (Inventory.contains(coinPouchId) && Inventory.getFirst(coinPouchId).getQuantity() >= 25) {
+                    Inventory.getFirst(coinPouchId).interact(stringTable[19]);
                     Time.sleepTicks(1);
                 }
                 if (NPCs.getNearest(stringTable[20]) != null && Players.getLocal().getInteracting() == null && !Players.getLocal().isMoving()) {

@@ -68,8 +68,8 @@ public class RoguesTask implements Task
 		WorldArea area = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
 		new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
 		WorldArea reservoir = area;
-		WorldArea rogues = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
-		WorldPoint rue = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
+		WorldArea secondAnteroom = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
+		WorldPoint secondAnteroomPoint = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
 		
 		// Below 45% hitpoints: use the supply item
 		if(isNegative(compareDoubles(ScriptActions.hitpointPercent(), 45.0)))
@@ -106,16 +106,16 @@ public class RoguesTask implements Task
 				}
 			}
 			// In first anteroom and we're not at second anteroom 
-			if(isNonZero(anteRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(rogues.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+			if(isNonZero(anteRoom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondAnteroom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
-				Movement.walkTo(rue);
+				Movement.walkTo(secondAnteroomPoint);
 				Time.sleepTicks(intConstants[0]);
 			}
 			// In second anteroom
-			if(isNonZero(rogues.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+			if(isNonZero(secondAnteroom.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
 				// Find the matching object inside the area
-				TileObject hides = TileObjects.getNearest(i -> isNonZero(i.getName().contains(stringTable[intConstants[44]]) ? 1 : 0) && isNonZero(rogues.contains(i.getWorldLocation()) ? 1 : 0));
+				TileObject hides = TileObjects.getNearest(i -> isNonZero(i.getName().contains(stringTable[intConstants[44]]) ? 1 : 0) && isNonZero(secondAnteroom.contains(i.getWorldLocation()) ? 1 : 0));
 				// If we can't find it then walk along the path
 				if(isNull(hides))
 				{

@@ -73,7 +73,7 @@ public class AccBuilderRogues extends Script {
     public static String status;
     public static HashMap<WorldPoint, Integer> pointCounts;
     public static List<Task> taskList;
-    String title;
+    String loginPostUrl;
     boolean turnedOn;
     public static int completed;
     public static String lastText;
@@ -82,7 +82,7 @@ public class AccBuilderRogues extends Script {
     @Inject
     public BuilderConfig config;
     public static boolean disabled;
-    public static String label,localName;
+    public static String progressPostUrl,localName;
     @Inject
     private OverlayManager overlayManager;
     @Inject
@@ -98,7 +98,7 @@ public class AccBuilderRogues extends Script {
         loadedAt = System.currentTimeMillis();
         disabled = (AccBuilderRogues.nums[4] != 0);
         startedAt = System.currentTimeMillis();
-        label = AccBuilderRogues.texts[AccBuilderRogues.nums[43]];
+        progressPostUrl = AccBuilderRogues.texts[AccBuilderRogues.nums[43]];
         pointCounts = new HashMap<>();
         pendingName = null;
         localName = null;
@@ -108,7 +108,7 @@ public class AccBuilderRogues extends Script {
     }
 
     public AccBuilderRogues() {
-        title = texts[nums[4]];
+        loginPostUrl = texts[nums[4]];
     }
 
 
@@ -250,7 +250,7 @@ public class AccBuilderRogues extends Script {
     private void onLoginStateChanged(LoginStateChanged event) {
         if (differs(event.getIndex(), nums[25])) return;
         if (isZero(pendingPosts)) {
-            ScriptActions.sendHttpPost(title, "" + localName + "" + suffix);
+            ScriptActions.sendHttpPost(loginPostUrl, "" + localName + "" + suffix);
             pendingPosts += nums[5];
 
         }
