@@ -23,10 +23,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankSetupTask implements Task {
     private static final String[] itemNames;
-    public static final int depositItemId = 1933;
+    public static final int flourId = 1933;
 
-    public static final int withdrawItemId = 1927;
-    public static final int withdrawCount = 1944;
+    public static final int milkId = 1927;
+    public static final int eggId = 1944;
     public static final WorldPoint bankTile = new WorldPoint(3207, 3214, 0);
 
     static boolean walkedBack = false;
@@ -123,21 +123,21 @@ public class BankSetupTask implements Task {
         int[] altId;
 
         altId = new int[1 ^ 0];
-        altId[0] = 1927;
+        altId[0] = milkId;
         if (BankSetupTask.isZero(Bank.contains(altId) ? 1 : 0)) {
-            Triple triple = new Triple(1927, 1, 5000);
+            Triple triple = new Triple(milkId, 1, 5000);
             bankItems.add(triple);
         }
         altId = new int[1 ^ 0];
-        altId[0] = 1944;
+        altId[0] = eggId;
         if (BankSetupTask.isZero(Bank.contains(altId) ? 1 : 0)) {
-            Triple triple = new Triple(1944, 1, 5000);
+            Triple triple = new Triple(eggId, 1, 5000);
             bankItems.add(triple);
         }
         altId = new int[1 ^ 0];
-        altId[0] = 1933;
+        altId[0] = flourId;
         if (BankSetupTask.isZero(Bank.contains(altId) ? 1 : 0)) {
-            Triple triple = new Triple(1933, 1, 5000);
+            Triple triple = new Triple(flourId, 1, 5000);
             bankItems.add(triple);
         }
         altId = new int[1 ^ 0];
@@ -162,7 +162,7 @@ public class BankSetupTask implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        if (Inventory.getCount(new int[]{BankSetupTask.depositItemId}) > 0 && Inventory.getCount(new int[]{BankSetupTask.withdrawItemId}) > 0 && Inventory.getCount(new int[]{BankSetupTask.withdrawCount}) > 0) {
+        if (Inventory.getCount(new int[]{BankSetupTask.flourId}) > 0 && Inventory.getCount(new int[]{BankSetupTask.milkId}) > 0 && Inventory.getCount(new int[]{BankSetupTask.eggId}) > 0) {
             return 1 != 0;
         }
         return 0 != 0;
@@ -209,7 +209,7 @@ public class BankSetupTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (BankSetupTask.isZero(ScriptActions.areAllInBank(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
+                        if (BankSetupTask.isZero(ScriptActions.areAllInBank(new int[]{flourId, eggId, milkId, 8008}) ? 1 : 0)) {
                             BankSetupTask.collectBankItems();
                             System.out.println(BankSetupTask.decryptWithDigest("", ""));
                             running = (1 ^ 0) != 0;
@@ -218,8 +218,8 @@ public class BankSetupTask implements Task {
                         if (BankSetupTask.isNonZero(AccBuilderRogues.stateFlag ? 1 : 0)) {
                             BankNavigator.withdrawItemsUntilPresent(ConstantTables.WEARABLE_TELEPORT, 1 ^ 0);
                         }
-                        if (BankSetupTask.isNonZero(ScriptActions.areAllInBank(new int[]{1933, 1944, 1927, 8008}) ? 1 : 0)) {
-                            BankNavigator.withdrawOneOfEach(new int[]{1933, 1944, 1927, 8008});
+                        if (BankSetupTask.isNonZero(ScriptActions.areAllInBank(new int[]{flourId, eggId, milkId, 8008}) ? 1 : 0)) {
+                            BankNavigator.withdrawOneOfEach(new int[]{flourId, eggId, milkId, 8008});
                         }
                     }
                 }

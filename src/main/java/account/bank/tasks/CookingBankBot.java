@@ -110,10 +110,10 @@ public class CookingBankBot implements Task {
                         running = true;
                         return;
                     }
-                    if (!Equipment.contains(2552) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 25) {
+                    if (!Equipment.contains(ConstantTables.wearableItem) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 25) {
                         BankNavigator.withdrawItem(ConstantTables.wearableItem, 1);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(ConstantTables.wearableItem) > 0, 5000);
                     }
 
 
@@ -139,9 +139,9 @@ public class CookingBankBot implements Task {
             }
             // Handle if have items in inventory
             if (hasCookableFood()) {
-                if (Inventory.contains(2552) && !Equipment.contains(2552)) {
+                if (Inventory.contains(ConstantTables.wearableItem) && !Equipment.contains(ConstantTables.wearableItem)) {
                     AccBuilderRogues.status = strings[7];
-                    Item item = Inventory.getFirst(2552);
+                    Item item = Inventory.getFirst(ConstantTables.wearableItem);
                     if (item != null) {
                         item.interact(strings[8]);
                         Time.sleepTicks(3);
@@ -220,7 +220,7 @@ public class CookingBankBot implements Task {
             tasks.add(t);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[15]))) {
-            Triple t = new Triple(2552, 20, 2000);
+            Triple t = new Triple(ConstantTables.wearableItem, 20, 2000);
             tasks.add(t);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[14]))) {
