@@ -61,7 +61,7 @@ public class AgilityCourseBot implements Task {
     }
 
     // True when a ground item lies in the same course area as the player
-    private static boolean isOnCourse() {
+    private static boolean hasLootNearby() {
         WorldArea seersArea = new WorldArea(intTable[80], intTable[81], intTable[69], intTable[64], intTable[0]);
         WorldArea village = new WorldArea(intTable[82], intTable[81], intTable[12], intTable[64], intTable[10]);
         WorldArea black = new WorldArea(intTable[83], intTable[84], intTable[63], intTable[49], intTable[10]);
@@ -255,15 +255,15 @@ public class AgilityCourseBot implements Task {
 
         if (isEqual(Players.getLocal().getAnimation(), intTable[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
             TileItem marks = TileItems.getNearest(stringTable[intTable[97]]);
-            if (isNotNull(marks) && isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNotNull(marks) && isNonZero(hasLootNearby() ? 1 : 0)) {
                 AccBuilderRogues.status = stringTable[intTable[98]];
                 System.out.println(stringTable[intTable[99]]);
                 marks.interact(stringTable[intTable[100]]);
                 Time.sleepTicks(intTable[10]);
             }
 
-            if (isZero(isOnCourse() ? 1 : 0)) {
-                if (isNonZero(seersArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+            if (isZero(hasLootNearby() ? 1 : 0)) {
+                if (isNonZero(seersArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[101]];
                     int preRooftopDoubleJumpXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[102]])
@@ -271,7 +271,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preRooftopDoubleJumpXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(village.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(village.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[38]];
                     int preClimbXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[105]])
@@ -279,7 +279,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preClimbXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(black.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(black.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[107]];
                     int preEdgeSwingXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[108]])
@@ -287,7 +287,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preEdgeSwingXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(whitePalm.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(whitePalm.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[110]];
                     int preBoostXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[111]])
@@ -295,7 +295,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preBoostXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(gnomePlaypark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(gnomePlaypark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[113]];
                     int preTunnelTwistXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[2]])
@@ -303,7 +303,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preTunnelTwistXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(agilityPyramidChallenge.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(agilityPyramidChallenge.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[114]];
                     int preWallDash = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[115])
@@ -311,7 +311,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preWallDash) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(particleAccelerator.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(particleAccelerator.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[117]];
                     int preAcceleratorXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[118])
@@ -319,7 +319,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), preAcceleratorXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(thirdCoursePoleVault.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(thirdCoursePoleVault.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[120]];
                     int prePoleVaultXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[121])
@@ -327,7 +327,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.AGILITY), prePoleVaultXp) ? intTable[1] : intTable[0]) != 0, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(sandVarrockEdge2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isOnCourse() ? 1 : 0)) {
+                if (isNonZero(sandVarrockEdge2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(hasLootNearby() ? 1 : 0)) {
                     AccBuilderRogues.status = stringTable[intTable[123]];
                     int preLedgeRunXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[124]])
@@ -376,13 +376,13 @@ public class AgilityCourseBot implements Task {
             }
         }
         TileItem ardougneMarks = TileItems.getNearest(stringTable[intTable[144]]);
-        if (isNotNull(ardougneMarks) && isNonZero(isOnCourse() ? 1 : 0)) {
+        if (isNotNull(ardougneMarks) && isNonZero(hasLootNearby() ? 1 : 0)) {
             AccBuilderRogues.status = stringTable[intTable[145]];
             System.out.println(stringTable[intTable[146]]);
             ardougneMarks.interact(stringTable[intTable[147]]);
             Time.sleepTicks(intTable[10]);
         }
-        if (isZero(isOnCourse() ? 1 : 0)) {
+        if (isZero(hasLootNearby() ? 1 : 0)) {
             if (isNonZero(gnomeVault.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 TileObject poleVaulttree = TileObjects.getNearest(obj ->
                         (isNonZero(obj.getName().contains(stringTable[intTable[233]]) ? 1 : 0)) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intTable[234], intTable[131], intTable[3])), intTable[3])
@@ -397,7 +397,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(strongTree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -416,7 +416,7 @@ public class AgilityCourseBot implements Task {
                 }
             }
 
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
 
@@ -435,7 +435,7 @@ public class AgilityCourseBot implements Task {
                 }
             }
 
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(constantNet.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -451,7 +451,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(obstacleNet.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -467,7 +467,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(baconChatnata.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -483,7 +483,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(chatnataToLog.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -758,13 +758,13 @@ public class AgilityCourseBot implements Task {
             }
         }
         TileItem portKourendMarks = TileItems.getNearest(stringTable[intTable[176]]);
-        if (isNotNull(portKourendMarks) && isNonZero(isOnCourse() ? 1 : 0)) {
+        if (isNotNull(portKourendMarks) && isNonZero(hasLootNearby() ? 1 : 0)) {
             AccBuilderRogues.status = stringTable[intTable[177]];
             System.out.println(stringTable[intTable[178]]);
             portKourendMarks.interact(stringTable[intTable[179]]);
             Time.sleepTicks(intTable[10]);
         }
-        if (isZero(isOnCourse() ? 1 : 0)) {
+        if (isZero(hasLootNearby() ? 1 : 0)) {
             if (isNonZero(backTrack.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 TileObject backTracktObject = TileObjects.getNearest(obj ->
                         (isNonZero(obj.getName().contains(stringTable[intTable[218]]) ? 1 : 0)) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intTable[219], intTable[220], intTable[10])), intTable[3])
@@ -778,7 +778,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(balanceBeam2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -796,7 +796,7 @@ public class AgilityCourseBot implements Task {
 
             }
 
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(balanceVaultNet2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -813,7 +813,7 @@ public class AgilityCourseBot implements Task {
                 }
             }
 
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(balanceRope3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -829,7 +829,7 @@ public class AgilityCourseBot implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNonZero(isOnCourse() ? 1 : 0)) {
+            if (isNonZero(hasLootNearby() ? 1 : 0)) {
                 return;
             }
             if (isNonZero(balanceDartFirstLog2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

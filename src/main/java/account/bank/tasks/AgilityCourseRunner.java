@@ -345,27 +345,27 @@ public class AgilityCourseRunner implements Task
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44])
                 {
-                    handleMiddleCourse();
+                    runFirstCourse();
                 }
 
                 if (ScriptActions.getVarpValue2(numbers[43]) >= numbers[44] && ScriptActions.getVarpValue2(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
-                        handleMiddleCourse();
+                        runFirstCourse();
                     }
 
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[37] && Skills.getLevel(Skill.AGILITY) < numbers[44]) {
-                        handleEndCourse();
+                        runSecondCourse();
                     }
                 }
 
                 if (Skills.getLevel(Skill.AGILITY) >= numbers[44]) {
-                    handleStartCourse();
+                    runThirdCourse();
                 }
             }
         }
     }
 
-    private static void handleStartCourse()
+    private static void runThirdCourse()
     {
         WorldArea courseGround = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[0]);
         WorldArea courseLevel1 = new WorldArea(numbers[162], numbers[163], numbers[111], numbers[111], numbers[1]);
@@ -763,7 +763,7 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static void handleMiddleCourse()
+    private static void runFirstCourse()
     {
         WorldArea roofLevel1 = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[1]);
         WorldArea roofLevel2 = new WorldArea(numbers[76], numbers[77], numbers[78], numbers[79], numbers[3]);
@@ -896,7 +896,7 @@ public class AgilityCourseRunner implements Task
         }
     }
 
-    private static void handleEndCourse()
+    private static void runSecondCourse()
     {
         WorldArea courseGround = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[0]);
         WorldArea courseLevel1 = new WorldArea(numbers[125], numbers[126], numbers[112], numbers[107], numbers[1]);
