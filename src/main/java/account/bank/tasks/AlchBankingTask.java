@@ -324,13 +324,13 @@ public class AlchBankingTask implements Task {
                 }
 
                 if (Skills.getLevel(MAGIC) < 25) {
-                    if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = stringPool[5];
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(1);
                     }
 
-                    if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (fightArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = stringPool[6];
                         handleCombatTarget();
                     }
@@ -397,17 +397,17 @@ public class AlchBankingTask implements Task {
 
                         if (Players.getLocal().getWorldLocation().equals(alchWalkTarget)
                                 && nature != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
-                            int expGained = Skills.getExperience(MAGIC);
+                            int xpBefore = Skills.getExperience(MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-                            Time.sleepUntil(() -> Skills.getExperience(MAGIC) > expGained, 1500);
+                            Time.sleepUntil(() -> Skills.getExperience(MAGIC) > xpBefore, 1500);
                         }
                     }
 
                     if (highAlchEnabled) {
                         if (nature != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
-                            int expGained = Skills.getExperience(MAGIC);
+                            int xpBefore = Skills.getExperience(MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-                            Time.sleepUntil(() -> Skills.getExperience(MAGIC) > expGained, 1500);
+                            Time.sleepUntil(() -> Skills.getExperience(MAGIC) > xpBefore, 1500);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> Players.getLocal().getAnimation() == -1, 3500);
@@ -425,13 +425,13 @@ public class AlchBankingTask implements Task {
             Dialog.close();
         }
 
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = stringPool[14];
             Movement.walkTo(walkTarget);
             Time.sleepTicks(1);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = stringPool[15];
             handleCombatTarget();
         }
@@ -440,7 +440,7 @@ public class AlchBankingTask implements Task {
     /**
      * Whether the value of varbit 276 matches the current magic level bracket
      */
-    public static boolean isAlchAllowed() {
+    public static boolean isAutocastSelected() {
         if (Vars.getBit(276) == 1 && Skills.getLevel(MAGIC) < 5) {
             return true;
         }
@@ -473,9 +473,9 @@ public class AlchBankingTask implements Task {
             NPC npc = NPCs.getNearest(ally -> ally.getName().contains(stringPool[29]) && !ally.isDead());
             List<NPC> allies = NPCs.getAll(stringPool[17], stringPool[18]).stream().filter(ally -> ally.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
-            if (Equipment.contains(1381) && !AlchBankingTask.isAlchAllowed()) {
+            if (Equipment.contains(1381) && !AlchBankingTask.isAutocastSelected()) {
 
-                AlchBankingTask.handleBankInterface();
+                AlchBankingTask.openSpellWidget();
             }
 
             if (npc != null && !Players.getLocal().isMoving()) {
@@ -488,7 +488,7 @@ public class AlchBankingTask implements Task {
     /**
      * Picks the widget option matching the current magic level
      */
-    public static void handleBankInterface() {
+    public static void openSpellWidget() {
         if (Widgets.get(593, 26) != null){
             AccBuilderRogues.status = stringPool[20];
             Widgets.get(593, 26).interact(stringPool[21]);
@@ -575,7 +575,7 @@ public class AlchBankingTask implements Task {
     }
 
     static WorldPoint walkTarget = new WorldPoint(3031, 3305, 0);
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldArea fightArea = new WorldArea(3022, 3299, 20, 14, 0);
 
     static WorldPoint alchWalkTarget = null;
 

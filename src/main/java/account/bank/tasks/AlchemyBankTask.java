@@ -500,7 +500,7 @@ public class AlchemyBankTask implements Task {
          return ints[0] != 0;
    }
 
-   public static void useTeleportWidget() {
+   public static void openSpellWidget() {
       if (isNotNull(Widgets.get(ints[50], ints[51]))) {
          AccBuilderRogues.status = strings[ints[52]];
          Widgets.get(ints[50], ints[51]).interact(strings[ints[53]]);
@@ -553,8 +553,8 @@ public class AlchemyBankTask implements Task {
             .stream()
             .filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal()) ? ints[1] != 0 : ints[0] != 0)
             .collect(Collectors.toList());
-         if (isTrue(Equipment.contains(ints[47]) ? 1 : 0) && isZero(hasAlchUnlocked() ? 1 : 0)) {
-            useTeleportWidget();
+         if (isTrue(Equipment.contains(ints[47]) ? 1 : 0) && isZero(isAutocastSelected() ? 1 : 0)) {
+            openSpellWidget();
          }
 
          if (isNotNull(attackNpc) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
@@ -581,7 +581,7 @@ public class AlchemyBankTask implements Task {
       }
    }
 
-   public static boolean hasAlchUnlocked() {
+   public static boolean isAutocastSelected() {
       if (isEqual(Vars.getBit(ints[49]), ints[1])
          && isLess(Skills.getLevel(Skill.MAGIC), ints[18])) {
          return ints[1] != 0;

@@ -39,8 +39,8 @@ public class BankAlchemyTask implements Task
     public static boolean alchemyEnabled;
     public static boolean gatheringSupplies;
     public static List<Triple> shoppingList;
-    static WorldArea bankArea;
-    static WorldPoint bankTile;
+    static WorldArea fightArea;
+    static WorldPoint fightTile;
     static WorldPoint alchemyTile;
 
     static
@@ -49,8 +49,8 @@ public class BankAlchemyTask implements Task
         initStrings();
 
         shoppingList = new ArrayList<>();
-        bankArea = new WorldArea(BankAlchemyTask.constants[76], BankAlchemyTask.constants[77], BankAlchemyTask.constants[47], BankAlchemyTask.constants[40], BankAlchemyTask.constants[0]);
-        bankTile = new WorldPoint(BankAlchemyTask.constants[78], BankAlchemyTask.constants[79], BankAlchemyTask.constants[0]);
+        fightArea = new WorldArea(BankAlchemyTask.constants[76], BankAlchemyTask.constants[77], BankAlchemyTask.constants[47], BankAlchemyTask.constants[40], BankAlchemyTask.constants[0]);
+        fightTile = new WorldPoint(BankAlchemyTask.constants[78], BankAlchemyTask.constants[79], BankAlchemyTask.constants[0]);
         alchemyTile = new WorldPoint(BankAlchemyTask.constants[80] + ScriptActions.randomInRange(BankAlchemyTask.constants[1], BankAlchemyTask.constants[5]), BankAlchemyTask.constants[81], BankAlchemyTask.constants[0]);
     }
 
@@ -228,19 +228,19 @@ public class BankAlchemyTask implements Task
         return constants[0] != 0;
     }
 
-    public static void walkToBank()
+    public static void walkToFightArea()
     {
         if (isTrue(Dialog.isOpen() ? 1 : 0))
         {
             Dialog.close();
         }
-        if (isFalse(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isFalse(BankAlchemyTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderRogues.status = strings[constants[40]];
-            Movement.walkTo(BankAlchemyTask.bankTile);
+            Movement.walkTo(BankAlchemyTask.fightTile);
             Time.sleepTicks(constants[1]);
         }
-        if (isTrue(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isTrue(BankAlchemyTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             attackNearby();
         }
@@ -584,13 +584,13 @@ public class BankAlchemyTask implements Task
                 }
                 if (isLess(Skills.getLevel(Skill.MAGIC), constants[19]))
                 {
-                    if (isFalse(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isFalse(BankAlchemyTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderRogues.status = strings[constants[17]];
-                        Movement.walkTo(BankAlchemyTask.bankTile);
+                        Movement.walkTo(BankAlchemyTask.fightTile);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isTrue(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isTrue(BankAlchemyTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderRogues.status = strings[constants[24]];
                         attackNearby();

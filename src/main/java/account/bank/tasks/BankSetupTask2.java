@@ -201,7 +201,7 @@ public class BankSetupTask2 implements Task {
             if (isInventoryReady()) {
                 interactWithItems();
                 if (Skills.getLevel(Skill.RANGED) < 30) {
-                    BankAlchemyTask.walkToBank();
+                    BankAlchemyTask.walkToFightArea();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30) {
                     TileItem nearestPickaxe = TileItems.getNearest(i -> i.getId() == 809 && i.getQuantity() >= 15);

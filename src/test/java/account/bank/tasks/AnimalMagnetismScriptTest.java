@@ -165,7 +165,7 @@ class AnimalMagnetismScriptTest {
                 "withdraw 882 100 ITEM", "withdraw 809 100 ITEM", "withdraw 1095 1 DEFAULT", "withdraw 1169 1 DEFAULT",
                 "withdraw 1129 1 DEFAULT", "withdraw 11126 1 DEFAULT", "withdraw 1704 1 DEFAULT", "withdraw 12625 1 DEFAULT",
                 "withdraw 8009 10 DEFAULT", "withdraw 8010 10 DEFAULT", "withdraw 379 15 DEFAULT"), game.log.subList(0, 14));
-        // then the kit is worn (its actions are hidden strings) and BankAlchemyTask.walkToBank takes it to the spot
+        // then the kit is worn (its actions are hidden strings) and BankAlchemyTask.walkToFightArea takes it to the spot
         assertEquals("walk 3031 3305 0", game.log.get(game.log.size() - 1));
     }
 
