@@ -22,7 +22,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankSetupTask implements Task {
-    private static final String[] itemNames;
+    private static final String[] dialogOptions;
     public static final int flourId = 1933;
 
     public static final int milkId = 1927;
@@ -106,15 +106,15 @@ public class BankSetupTask implements Task {
     }
 
     static {
-        itemNames = new String[5];
+        dialogOptions = new String[5];
     }
 
     static {
-        BankSetupTask.itemNames[0] = BankSetupTask.decryptDes("", "");
-        BankSetupTask.itemNames[1] = BankSetupTask.decryptDes("", "");
-        BankSetupTask.itemNames[2] = BankSetupTask.decodeXor("", "");
-        BankSetupTask.itemNames[3] = BankSetupTask.decryptWithDigest("", "");
-        BankSetupTask.itemNames[4] = BankSetupTask.decodeXor("", "");
+        BankSetupTask.dialogOptions[0] = BankSetupTask.decryptDes("", "");
+        BankSetupTask.dialogOptions[1] = BankSetupTask.decryptDes("", "");
+        BankSetupTask.dialogOptions[2] = BankSetupTask.decodeXor("", "");
+        BankSetupTask.dialogOptions[3] = BankSetupTask.decryptWithDigest("", "");
+        BankSetupTask.dialogOptions[4] = BankSetupTask.decodeXor("", "");
     }
 
     public static List<Triple> bankItems;
@@ -243,7 +243,7 @@ public class BankSetupTask implements Task {
                         ScriptActions.closeBankAndDialog();
                         ++bankStep;
                     }
-                    DialogHelper.talkToNpc(BankSetupTask.decodeXor("", ""), itemNames);
+                    DialogHelper.talkToNpc(BankSetupTask.decodeXor("", ""), dialogOptions);
                 }
             }
             DialogHelper.handleDialog(new String[0]);

@@ -46,7 +46,7 @@ public class BankStockTask implements Task{
     static int cycleCount;
     static int attemptCount;
     static String primaryTarget;
-    static String[] fallbackTargets;
+    static String[] dialogOptions;
     static boolean pathBlocked;
 
     static {
@@ -69,13 +69,13 @@ public class BankStockTask implements Task{
 
 
         primaryTarget = labels[constants[89]];
-        fallbackTargets = new String[constants[12]];
-        fallbackTargets[constants[0]] = labels[constants[90]];
-        fallbackTargets[constants[1]] = labels[constants[91]];
-        fallbackTargets[constants[3]] = labels[constants[92]];
-        fallbackTargets[constants[4]] = labels[constants[93]];
-        fallbackTargets[constants[6]] = labels[constants[94]];
-        fallbackTargets[constants[9]] = labels[constants[95]];
+        dialogOptions = new String[constants[12]];
+        dialogOptions[constants[0]] = labels[constants[90]];
+        dialogOptions[constants[1]] = labels[constants[91]];
+        dialogOptions[constants[3]] = labels[constants[92]];
+        dialogOptions[constants[4]] = labels[constants[93]];
+        dialogOptions[constants[6]] = labels[constants[94]];
+        dialogOptions[constants[9]] = labels[constants[95]];
         attemptCount = constants[0];
     }
 
@@ -318,9 +318,9 @@ public class BankStockTask implements Task{
                 if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])){
                     AccBuilderRogues.status=labels[constants[34]];
                     cycleCount=constants[0];
-                    DialogHelper.talkToNpc(primaryTarget, fallbackTargets);
+                    DialogHelper.talkToNpc(primaryTarget, dialogOptions);
                     if(isNonZero(DialogHelper.isDialogWidgetOpen() ? 1 : 0)){
-                        DialogHelper.handleDialog(fallbackTargets);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
@@ -349,9 +349,9 @@ public class BankStockTask implements Task{
                         }
 
 
-                        DialogHelper.talkToNpc(primaryTarget, fallbackTargets);
+                        DialogHelper.talkToNpc(primaryTarget, dialogOptions);
                         if(isNonZero(DialogHelper.isDialogWidgetOpen() ? 1 : 0)){
-                            DialogHelper.handleDialog(fallbackTargets);
+                            DialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }

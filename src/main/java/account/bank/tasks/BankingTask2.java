@@ -44,7 +44,7 @@ public class BankingTask2 implements Task {
     static int attempts = 0;
     static boolean usedItem;
 
-    public static final String[] targetNames;
+    public static final String[] dialogOptions;
 
     // Items the bank lacks, handed to the flip cycle
     public static List<Triple> bankItems;
@@ -170,7 +170,7 @@ public class BankingTask2 implements Task {
 
                     if (romeo != null) {
                         AccBuilderRogues.status = strings[9];
-                        DialogHelper.talkToNpcAndWalk(strings[10], targetNames, true);
+                        DialogHelper.talkToNpcAndWalk(strings[10], dialogOptions, true);
                     }
                 }
 
@@ -189,7 +189,7 @@ public class BankingTask2 implements Task {
                             Time.sleepTicks(5);
                         }
 
-                        DialogHelper.talkToNpc(strings[16], targetNames);
+                        DialogHelper.talkToNpc(strings[16], dialogOptions);
                     }
                 }
 
@@ -208,7 +208,7 @@ public class BankingTask2 implements Task {
                         AccBuilderRogues.status = strings[19];
                         NPC guard = NPCs.getNearest(strings[20]);
                         if (guard != null) {
-                            DialogHelper.talkToNpc(strings[21], targetNames);
+                            DialogHelper.talkToNpc(strings[21], dialogOptions);
                         }
                         if (guard == null) {
                             TileObjects.getNearest(strings[22]).interact(strings[23]);
@@ -270,7 +270,7 @@ public class BankingTask2 implements Task {
                             }
                         }
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
                 DialogHelper.handleDialog(new String[0]);
             }
@@ -470,7 +470,7 @@ public class BankingTask2 implements Task {
         array[intConsts[15]] = strings[intConsts[64]];
         array[intConsts[19]] = strings[intConsts[65]];
         array[intConsts[22]] = strings[intConsts[66]];
-        targetNames = array;
+        dialogOptions = array;
         npcSpot = new WorldPoint(intConsts[16], intConsts[67], intConsts[0]);
         objectSpot = new WorldPoint(intConsts[68], intConsts[69], intConsts[0]);
         guardSpot = new WorldPoint(intConsts[70], intConsts[71], intConsts[0]);

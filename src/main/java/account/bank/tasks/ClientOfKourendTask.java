@@ -136,7 +136,7 @@ public class ClientOfKourendTask implements Task
                             }
                             if (Players.getLocal().getWorldLocation().equals(stopA)) {
                                 AccBuilderRogues.status = stringTable[7];
-                                DialogHelper.talkToNpc(stringTable[8], itemNames);
+                                DialogHelper.talkToNpc(stringTable[8], dialogOptions);
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public class ClientOfKourendTask implements Task
 
                         if (Players.getLocal().getWorldLocation().distanceTo(stopB) <= 8) {
                             AccBuilderRogues.status = stringTable[16];
-                            DialogHelper.talkToNpcAndWalk(stringTable[17], itemNames, true);
+                            DialogHelper.talkToNpcAndWalk(stringTable[17], dialogOptions, true);
                             Time.sleepTicks(1);
 
                             List<Widget> options = Dialog.getOptions();
@@ -207,7 +207,7 @@ public class ClientOfKourendTask implements Task
 
                     if (Players.getLocal().getWorldLocation().distanceTo(stopC) <= 7) {
                         AccBuilderRogues.status = stringTable[20];
-                        DialogHelper.talkToNpcAndWalk(stringTable[21], itemNames, true);
+                        DialogHelper.talkToNpcAndWalk(stringTable[21], dialogOptions, true);
                         Time.sleepTicks(1);
 
                         List<Widget> options = Dialog.getOptions();
@@ -236,7 +236,7 @@ public class ClientOfKourendTask implements Task
 
                     if (Players.getLocal().getWorldLocation().distanceTo(stopD) <= 7) {
                         AccBuilderRogues.status = stringTable[24];
-                        DialogHelper.talkToNpcAndWalk(stringTable[25], itemNames, true);
+                        DialogHelper.talkToNpcAndWalk(stringTable[25], dialogOptions, true);
                         Time.sleepTicks(1);
 
                         List<Widget> options = Dialog.getOptions();
@@ -264,7 +264,7 @@ public class ClientOfKourendTask implements Task
 
                     if (Players.getLocal().getWorldLocation().distanceTo(stopE) <= 7) {
                         AccBuilderRogues.status = stringTable[28];
-                        DialogHelper.talkToNpcAndWalk(stringTable[29], itemNames, true);
+                        DialogHelper.talkToNpcAndWalk(stringTable[29], dialogOptions, true);
                         Time.sleepTicks(1);
 
                         List<Widget> options = Dialog.getOptions();
@@ -292,7 +292,7 @@ public class ClientOfKourendTask implements Task
 
                     if (Players.getLocal().getWorldLocation().distanceTo(stopF) <= 7) {
                         AccBuilderRogues.status = stringTable[32];
-                        DialogHelper.talkToNpcAndWalk(stringTable[33], itemNames, true);
+                        DialogHelper.talkToNpcAndWalk(stringTable[33], dialogOptions, true);
                         Time.sleepTicks(1);
 
                         List<Widget> options = Dialog.getOptions();
@@ -326,12 +326,12 @@ public class ClientOfKourendTask implements Task
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stopA) <= 2) {
                     AccBuilderRogues.status = stringTable[36];
-                    DialogHelper.talkToNpc(stringTable[37], itemNames);
+                    DialogHelper.talkToNpc(stringTable[37], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 3 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 6)
             {
-                DialogHelper.handleDialog(itemNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stopG) > 4) {
@@ -353,7 +353,7 @@ public class ClientOfKourendTask implements Task
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(stopA) <= 2) {
                     AccBuilderRogues.status = stringTable[43];
-                    DialogHelper.talkToNpc(stringTable[44], itemNames);
+                    DialogHelper.talkToNpc(stringTable[44], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
@@ -416,7 +416,7 @@ public class ClientOfKourendTask implements Task
             bankPlan.add(step);
         }
     }
-    private static final String[] itemNames = new String[20];
+    private static final String[] dialogOptions = new String[20];
     private static int[] intTable;
     private static String[] stringTable;
     private static final WorldPoint stopA;
@@ -433,26 +433,26 @@ public class ClientOfKourendTask implements Task
         initIntTable();
         initStringTable();
         dialogCloseCount = intTable[1];
-        itemNames[intTable[1]] = stringTable[intTable[105]];
-        itemNames[intTable[0]] = stringTable[intTable[106]];
-        itemNames[intTable[5]] = stringTable[intTable[107]];
-        itemNames[intTable[10]] = stringTable[intTable[108]];
-        itemNames[intTable[6]] = stringTable[intTable[109]];
-        itemNames[intTable[13]] = stringTable[intTable[110]];
-        itemNames[intTable[17]] = stringTable[intTable[111]];
-        itemNames[intTable[18]] = stringTable[intTable[112]];
-        itemNames[intTable[2]] = stringTable[intTable[113]];
-        itemNames[intTable[24]] = stringTable[intTable[114]];
-        itemNames[intTable[12]] = stringTable[intTable[115]];
-        itemNames[intTable[25]] = stringTable[intTable[116]];
-        itemNames[intTable[15]] = stringTable[intTable[117]];
-        itemNames[intTable[26]] = stringTable[intTable[118]];
-        itemNames[intTable[27]] = stringTable[intTable[119]];
-        itemNames[intTable[28]] = stringTable[intTable[120]];
-        itemNames[intTable[29]] = stringTable[intTable[121]];
-        itemNames[intTable[30]] = stringTable[intTable[122]];
-        itemNames[intTable[31]] = stringTable[intTable[123]];
-        itemNames[intTable[32]] = stringTable[intTable[124]];
+        dialogOptions[intTable[1]] = stringTable[intTable[105]];
+        dialogOptions[intTable[0]] = stringTable[intTable[106]];
+        dialogOptions[intTable[5]] = stringTable[intTable[107]];
+        dialogOptions[intTable[10]] = stringTable[intTable[108]];
+        dialogOptions[intTable[6]] = stringTable[intTable[109]];
+        dialogOptions[intTable[13]] = stringTable[intTable[110]];
+        dialogOptions[intTable[17]] = stringTable[intTable[111]];
+        dialogOptions[intTable[18]] = stringTable[intTable[112]];
+        dialogOptions[intTable[2]] = stringTable[intTable[113]];
+        dialogOptions[intTable[24]] = stringTable[intTable[114]];
+        dialogOptions[intTable[12]] = stringTable[intTable[115]];
+        dialogOptions[intTable[25]] = stringTable[intTable[116]];
+        dialogOptions[intTable[15]] = stringTable[intTable[117]];
+        dialogOptions[intTable[26]] = stringTable[intTable[118]];
+        dialogOptions[intTable[27]] = stringTable[intTable[119]];
+        dialogOptions[intTable[28]] = stringTable[intTable[120]];
+        dialogOptions[intTable[29]] = stringTable[intTable[121]];
+        dialogOptions[intTable[30]] = stringTable[intTable[122]];
+        dialogOptions[intTable[31]] = stringTable[intTable[123]];
+        dialogOptions[intTable[32]] = stringTable[intTable[124]];
 
         stopA = new WorldPoint(intTable[91], intTable[92], intTable[1]);
         stopB = new WorldPoint(intTable[93], intTable[94], intTable[1]);

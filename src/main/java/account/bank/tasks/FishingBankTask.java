@@ -35,7 +35,7 @@ public class FishingBankTask implements Task {
     private static int[] intConstants;
 
     static WorldArea bankArea;
-    static String[] itemNames;
+    static String[] dialogOptions;
     private static WorldPoint fishingSpot, lureSpot, pathPointB, pathPointD, pathPointE, dialogPoint;
     private static int stage;
     static int cycleIndex;
@@ -58,7 +58,7 @@ public class FishingBankTask implements Task {
         names[intConstants[13]] = stringTable[intConstants[71]];
         names[intConstants[15]] = stringTable[intConstants[72]];
         names[intConstants[7]] = stringTable[intConstants[73]];
-        itemNames = names;
+        dialogOptions = names;
         fishingSpot = new WorldPoint(intConstants[74], intConstants[75], intConstants[2]);
         pathPointB = new WorldPoint(intConstants[76], intConstants[77], intConstants[2]);
         lureSpot = new WorldPoint(intConstants[78], intConstants[79], intConstants[2]);
@@ -361,7 +361,7 @@ public class FishingBankTask implements Task {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intConstants[21])) {
                             AccBuilderRogues.status = stringTable[intConstants[7]];
-                            DialogHelper.talkToNpc(stringTable[intConstants[22]], itemNames);
+                            DialogHelper.talkToNpc(stringTable[intConstants[22]], dialogOptions);
                         }
                     }
                 }
@@ -398,7 +398,7 @@ public class FishingBankTask implements Task {
                                         Movement.walkTo(dialogPoint);
                                         Time.sleepTicks(intConstants[1]);
                                     }
-                                    DialogHelper.handleDialog(itemNames);
+                                    DialogHelper.handleDialog(dialogOptions);
                                 }
                                 if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[31]];
@@ -418,12 +418,12 @@ public class FishingBankTask implements Task {
                                             first.useOn(TileObjects.getNearest(names));
                                             Time.sleepTicks(intConstants[3]);
                                         }
-                                        DialogHelper.handleDialog(itemNames);
+                                        DialogHelper.handleDialog(dialogOptions);
                                     }
                                     names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[37]];
                                     if (isFalse(Inventory.contains(names) ? 1 : 0) && isFalse(dialogSeen ? 1 : 0)) {
                                         AccBuilderRogues.status = stringTable[intConstants[38]];
-                                        DialogHelper.talkToNpc(stringTable[intConstants[20]], itemNames);
+                                        DialogHelper.talkToNpc(stringTable[intConstants[20]], dialogOptions);
                                         if (isTrue(Dialog.getText().contains(stringTable[intConstants[39]]) ? 1 : 0)) {
                                             dialogSeen = intConstants[1] != 0;
                                         }
@@ -447,7 +447,7 @@ public class FishingBankTask implements Task {
                     names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[45]];
                     if (isTrue(Inventory.contains(names) ? 1 : 0)) {
                         AccBuilderRogues.status = stringTable[intConstants[46]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[47]], itemNames);
+                        DialogHelper.talkToNpc(stringTable[intConstants[47]], dialogOptions);
                     }
                 }
                 String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[48]];
@@ -466,7 +466,7 @@ public class FishingBankTask implements Task {
                             ProgressCounter.count = intConstants[2];
                             cycleDone = intConstants[2] != 0;
                         }
-                        DialogHelper.talkToNpc(stringTable[intConstants[51]], itemNames);
+                        DialogHelper.talkToNpc(stringTable[intConstants[51]], dialogOptions);
                     }
                 }
             }

@@ -41,7 +41,7 @@ public class RecipeForDisasterDwarf implements Task {
     static WorldPoint furnacePoint;
     static int dialogStep = 0;
     static boolean resetPending = false;
-    static String[] targetNames = new String[3];
+    static String[] dialogOptions = new String[3];
     static int taskIndex;
     private static String[] strings;
     private static int[] constants;
@@ -53,9 +53,9 @@ public class RecipeForDisasterDwarf implements Task {
         anvilPoint = new WorldPoint(constants[70], constants[71], constants[6]);
         altarPoint = new WorldPoint(constants[72], constants[73], constants[6]);
         furnacePoint = new WorldPoint(constants[74], constants[75], constants[6]);
-        targetNames[0] = strings[constants[76]];
-        targetNames[1] = strings[constants[42]];
-        targetNames[2] = strings[constants[77]];
+        dialogOptions[0] = strings[constants[76]];
+        dialogOptions[1] = strings[constants[42]];
+        dialogOptions[2] = strings[constants[77]];
         taskIndex = constants[78];
     }
 
@@ -324,7 +324,7 @@ public class RecipeForDisasterDwarf implements Task {
                             TileObjects.getNearest(new String[]{strings[constants[23]]}).interact(strings[constants[4]]);
                             Time.sleepTicks(constants[5]);
                         }
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
 
@@ -337,7 +337,7 @@ public class RecipeForDisasterDwarf implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anvilPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[29]];
-                            DialogHelper.talkToNpc(strings[constants[30]], targetNames);
+                            DialogHelper.talkToNpc(strings[constants[30]], dialogOptions);
                         }
                     }
                     if (equalInts(Vars.getBit(constants[28]), constants[5])) {
@@ -353,7 +353,7 @@ public class RecipeForDisasterDwarf implements Task {
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                                 AccBuilderRogues.status = strings[constants[32]];
-                                DialogHelper.talkToNpc(strings[constants[33]], targetNames);
+                                DialogHelper.talkToNpc(strings[constants[33]], dialogOptions);
                             }
                         }
                     }
@@ -368,18 +368,18 @@ public class RecipeForDisasterDwarf implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[37]];
-                            DialogHelper.talkToNpc(strings[constants[38]], targetNames);
-                            DialogHelper.talkToNpc(strings[constants[34]], targetNames);
+                            DialogHelper.talkToNpc(strings[constants[38]], dialogOptions);
+                            DialogHelper.talkToNpc(strings[constants[34]], dialogOptions);
                         }
                     }
                     if (equalInts(Vars.getBit(constants[35]), constants[9])) {
                         AccBuilderRogues.status = strings[constants[39]];
-                        DialogHelper.talkToNpc(strings[constants[40]], targetNames);
+                        DialogHelper.talkToNpc(strings[constants[40]], dialogOptions);
                     }
                 }
                 if ((!notEqualInts(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[41]) || equalInts(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[42]))) {
                     AccBuilderRogues.status = strings[constants[43]];
-                    DialogHelper.talkToNpc(strings[constants[44]], targetNames);
+                    DialogHelper.talkToNpc(strings[constants[44]], dialogOptions);
                 }
                 if (equalInts(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[27])) {
                     if (isFalse((Equipment.contains(new int[]{constants[22]}) ? 1 : 0)) && isTrue((Inventory.contains(new int[]{constants[22]}) ? 1 : 0))) {
@@ -438,7 +438,7 @@ public class RecipeForDisasterDwarf implements Task {
                                 Inventory.getFirst(new int[]{constants[52]}).useOn(TileObjects.getNearest(new String[]{strings[constants[59]]}));
                                 Time.sleepTicks(constants[5]);
                             }
-                            DialogHelper.handleDialog(targetNames);
+                            DialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }

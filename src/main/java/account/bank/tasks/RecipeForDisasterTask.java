@@ -43,7 +43,7 @@ public class RecipeForDisasterTask implements Task {
         initStrings();
         bankTile = new WorldPoint(constants[67], constants[68], constants[4]);
         cookingTile = new WorldPoint(constants[69], constants[70], constants[4]);
-        pickupNames = new String[]{strings[constants[71]], strings[constants[72]], strings[constants[73]],
+        dialogOptions = new String[]{strings[constants[71]], strings[constants[72]], strings[constants[73]],
                 strings[constants[74]], strings[constants[75]], strings[constants[76]], strings[constants[77]],
                 strings[constants[78]]};
     }
@@ -66,7 +66,7 @@ public class RecipeForDisasterTask implements Task {
     // limits the progress report to once per delivery
     static int walkAttempts = 0;
     static boolean pendingReset = false;
-    private static String[] pickupNames;
+    private static String[] dialogOptions;
 
     @Override
     public int run() {
@@ -353,7 +353,7 @@ public class RecipeForDisasterTask implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= constants[12]) {
                         AccBuilderRogues.status = strings[constants[17]];
-                        DialogHelper.talkToNpc(strings[constants[8]], pickupNames);
+                        DialogHelper.talkToNpc(strings[constants[8]], dialogOptions);
 
                     }
                 }
@@ -427,7 +427,7 @@ public class RecipeForDisasterTask implements Task {
                                 pendingReset = false;
                             }
 
-                            DialogHelper.talkToNpc(strings[constants[43]], pickupNames);
+                            DialogHelper.talkToNpc(strings[constants[43]], dialogOptions);
 
                         }
                     }

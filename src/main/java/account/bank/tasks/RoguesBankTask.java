@@ -142,7 +142,7 @@ public class RoguesBankTask implements Task {
     public static final String text84;
     public static WorldArea bankArea = new WorldArea(1166, 3384, 787, 695, 0);
     static int pendingActions = 0;
-    public static String[] bankNames;
+    public static String[] dialogOptions;
 
     private static boolean isPositive(int val) {
         return val > 0;
@@ -285,7 +285,7 @@ public class RoguesBankTask implements Task {
         text82 = stringTable[intTable[87]];
         text83 = stringTable[intTable[101]];
         text84 = stringTable[intTable[110]];
-        bankNames = new String[]{stringTable[intTable[165]]};
+        dialogOptions = new String[]{stringTable[intTable[165]]};
     }
 
     private static String decryptAes(String encrypted, String key) {
@@ -705,7 +705,7 @@ public class RoguesBankTask implements Task {
                         Time.sleepTicks(intTable[2]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[13])) {
-                        DialogHelper.talkToNpc(stringTable[intTable[10]], bankNames);
+                        DialogHelper.talkToNpc(stringTable[intTable[10]], dialogOptions);
                         Time.sleepTicks(intTable[2]);
                     }
                 }
@@ -903,7 +903,7 @@ public class RoguesBankTask implements Task {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[13])) {
                             AccBuilderRogues.status = stringTable[intTable[59]];
-                            DialogHelper.talkToNpc(stringTable[intTable[60]], bankNames);
+                            DialogHelper.talkToNpc(stringTable[intTable[60]], dialogOptions);
                             Time.sleepTicks(intTable[2]);
                         }
                     }

@@ -373,10 +373,10 @@ public class WildyBoneBanker implements Task
                         Time.sleepTicks(ints[3]);
                     }
                     // Handle the teleport dialog
-                    String[] dialogRews = new String[ints[3]];
-                    dialogRews[ints[1]] = strings[ints[18]];
-                    dialogRews[ints[2]] = strings[ints[19]];
-                    DialogHelper.handleDialog(dialogRews);
+                    String[] dialogOptions = new String[ints[3]];
+                    dialogOptions[ints[1]] = strings[ints[18]];
+                    dialogOptions[ints[2]] = strings[ints[19]];
+                    DialogHelper.handleDialog(dialogOptions);
                 }
 
                 if (Game.getWildyLevel() > 0) // in the wilderness

@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
 public class XMarksTheSpotTask implements Task {
-    public static final String[] itemNames;
+    public static final String[] dialogOptions;
 
     private static String[] strings;
 
@@ -159,7 +159,7 @@ public class XMarksTheSpotTask implements Task {
         names[constants[21]] = strings[constants[48]];
         names[constants[22]] = strings[constants[74]];
         names[constants[23]] = strings[constants[75]];
-        itemNames = names;
+        dialogOptions = names;
         questStart = new WorldPoint(constants[76], constants[77], constants[0]);
         firstSpot = new WorldPoint(constants[78], constants[79], constants[0]);
         secondSpot = new WorldPoint(constants[80], constants[81], constants[0]);
@@ -386,7 +386,7 @@ public class XMarksTheSpotTask implements Task {
                         }
 
                         DialogHelper.talkToNpcAndWalk(strings[constants[15]],
-                                itemNames,
+                                dialogOptions,
                                 constants[1] != 0);
                     }
                 }
@@ -400,7 +400,7 @@ public class XMarksTheSpotTask implements Task {
                             strings[constants[20]];
 
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
-                        DialogHelper.handleDialog(itemNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
 
@@ -525,13 +525,13 @@ public class XMarksTheSpotTask implements Task {
                         }
 
                         DialogHelper.talkToNpc(strings[constants[37]],
-                                itemNames);
+                                dialogOptions);
                     }
                 }
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()),
                         constants[17])) {
-                    DialogHelper.handleDialog(itemNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
 
                 // Keep using the reward item while it is still in the inventory
