@@ -163,7 +163,7 @@ public class ClientOfKourendTask implements Task
                 stage5Done = true;
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1) {
-                retryCount = 0;
+                completionReports = 0;
                 if (!stage1Done) {
                     if (Inventory.contains(stringTable[9]) && Inventory.contains(stringTable[10]) && !Inventory.contains(stringTable[11])) {
                         Inventory.getFirst(stringTable[12]).useOn(Inventory.getFirst(stringTable[13]));
@@ -359,10 +359,10 @@ public class ClientOfKourendTask implements Task
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
 
                 // Report the finished quest once
-                if (retryCount < 1) {
+                if (completionReports < 1) {
                     ProgressCounter.count++;
                     ProgressCounter.report(AccBuilderRogues.discordId);
-                    retryCount++;
+                    completionReports++;
                     ProgressCounter.count = 0;
                     resetPending = false;
                 }
@@ -426,7 +426,7 @@ public class ClientOfKourendTask implements Task
     private static final WorldPoint stopE;
     private static final WorldPoint stopF;
     private static final WorldPoint stopG;
-    static int retryCount;
+    static int completionReports;
     static boolean resetPending;
     static int dialogCloseCount;
     static {

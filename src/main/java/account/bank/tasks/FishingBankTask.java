@@ -37,8 +37,8 @@ public class FishingBankTask implements Task {
     static WorldArea bankArea;
     static String[] dialogOptions;
     private static WorldPoint fishingSpot, lureSpot, pathPointB, pathPointD, pathPointE, dialogPoint;
-    private static int stage;
-    static int cycleIndex;
+    private static int questVarp;
+    static int completionReports;
     static boolean dialogSeen, cycleDone;
     public static boolean restockPending;
     public static List<Triple> pendingItems;
@@ -65,7 +65,7 @@ public class FishingBankTask implements Task {
         pathPointD = new WorldPoint(intConstants[80], intConstants[81], intConstants[2]);
         pathPointE = new WorldPoint(intConstants[82], intConstants[83], intConstants[2]);
         dialogPoint = new WorldPoint(intConstants[84], intConstants[85], intConstants[2]);
-        stage = intConstants[24];
+        questVarp = intConstants[24];
     }
 
     private static void initStringTable() {
@@ -138,7 +138,7 @@ public class FishingBankTask implements Task {
     @Override
     public boolean isReady() {
         int ready = 0;
-        if (isAtLeast(ScriptActions.getVarpValue2(stage), intConstants[13])) {
+        if (isAtLeast(ScriptActions.getVarpValue2(questVarp), intConstants[13])) {
             ready = intConstants[1];
         }
         return (ready & 1) != 0;
@@ -285,7 +285,7 @@ public class FishingBankTask implements Task {
                 }
             }
             if (isFalse(restockPending ? 1 : 0)) {
-                if (isFalse(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(stage), intConstants[1])) {
+                if (isFalse(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
                     String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[1]];
                     if (isFalse(Inventory.contains(names) ? 1 : 0)) {
                         BankLocation nearestBank = BankLocation.getNearest();
@@ -348,7 +348,7 @@ public class FishingBankTask implements Task {
                     Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[intConstants[13]]);
                     Time.sleepTicks(intConstants[1]);
                 }
-                if (isTrue(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(stage), intConstants[1])) {
+                if (isTrue(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
                     int[] ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[20];
                     if (isFalse(Inventory.contains(ids) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intConstants[0])) {
@@ -365,12 +365,12 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(stage), intConstants[1])) {
+                if (isEqual(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
                     int[] ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[20];
                     if (isTrue(Inventory.contains(ids) ? 1 : 0)) {
                         String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[23]];
                         if (isFalse(Inventory.contains(names) ? 1 : 0)) {
-                            cycleIndex = intConstants[2];
+                            completionReports = intConstants[2];
                             names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[0]];
                             if (isFalse(Inventory.contains(names) ? 1 : 0)) {
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(lureSpot), intConstants[6])) {
@@ -433,7 +433,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(stage), intConstants[5])) {
+                if (isEqual(ScriptActions.getVarpValue2(questVarp), intConstants[5])) {
                     String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[40]];
                     if (isFalse(Inventory.contains(names) ? 1 : 0)) {
                         names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[41]];
@@ -459,10 +459,10 @@ public class FishingBankTask implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intConstants[13])) {
                         AccBuilderRogues.status = stringTable[intConstants[50]];
-                        if (isLess(cycleIndex, intConstants[1])) {
+                        if (isLess(completionReports, intConstants[1])) {
                             ProgressCounter.count += intConstants[1];
                             ProgressCounter.report(AccBuilderRogues.discordId);
-                            cycleIndex += intConstants[1];
+                            completionReports += intConstants[1];
                             ProgressCounter.count = intConstants[2];
                             cycleDone = intConstants[2] != 0;
                         }

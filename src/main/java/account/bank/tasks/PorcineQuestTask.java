@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuestTask implements Task {
   static boolean finished = false;
-  static int stage = 0;
+  static int completionReports = 0;
   public static WorldPoint pointA = new WorldPoint(3085, 3251, 0);
   public static WorldPoint pointB = new WorldPoint(3036, 3294, 0);
   public static WorldPoint pointC = new WorldPoint(3148, 3347, 0);
@@ -136,7 +136,7 @@ public static void execute() {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointA) <= 4) {
 					AccBuilderRogues.status = strings[7];
-					stage = 0;
+					completionReports = 0;
 					if (!Dialog.isOpen()) {
 						TileObjects.getNearest(strings[8]).interact(strings[9]);
 						Time.sleepTicks(2);
@@ -289,10 +289,10 @@ public static void execute() {
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(pointD) <= 3) {
 					AccBuilderRogues.status = strings[64];
-					if (stage < 1) {
+					if (completionReports < 1) {
 							ProgressCounter.count = ProgressCounter.count + 1;
 							ProgressCounter.report(AccBuilderRogues.discordId);
-						stage += 1;
+						completionReports += 1;
 						ProgressCounter.count = 0;
 						finished = false;
 					}

@@ -39,7 +39,7 @@ public class RecipeForDisasterDwarf implements Task {
     static WorldPoint anvilPoint;
     static WorldPoint altarPoint;
     static WorldPoint furnacePoint;
-    static int dialogStep = 0;
+    static int completionReports = 0;
     static boolean resetPending = false;
     static String[] dialogOptions = new String[3];
     static int taskIndex;
@@ -360,7 +360,7 @@ public class RecipeForDisasterDwarf implements Task {
                 }
                 if (equalInts(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[34])) {
                     if (notEqualInts(Vars.getBit(constants[35]), constants[9])) {
-                        dialogStep = constants[6];
+                        completionReports = constants[6];
                         if (greater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20])) {
                             AccBuilderRogues.status = strings[constants[36]];
                             Movement.walkTo(altarPoint);
@@ -428,10 +428,10 @@ public class RecipeForDisasterDwarf implements Task {
                             if (isFalse((Dialog.isOpen() ? 1 : 0))) {
                                 AccBuilderRogues.status = strings[constants[58]];
                                 // Report the completion only once per run
-                                if (less(dialogStep, constants[5])) {
+                                if (less(completionReports, constants[5])) {
                                     ProgressCounter.count += constants[5];
                                     ProgressCounter.report(AccBuilderRogues.discordId);
-                                    dialogStep += constants[5];
+                                    completionReports += constants[5];
                                     ProgressCounter.count = constants[6];
                                     resetPending = constants[6] != 0;
                                 }

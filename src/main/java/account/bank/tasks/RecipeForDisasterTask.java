@@ -64,7 +64,7 @@ public class RecipeForDisasterTask implements Task {
     }
 
     // limits the progress report to once per delivery
-    static int walkAttempts = 0;
+    static int completionReports = 0;
     static boolean pendingReset = false;
     private static String[] dialogOptions;
 
@@ -359,7 +359,7 @@ public class RecipeForDisasterTask implements Task {
                 }
                 if (ScriptActions.getVarpValue2(constants[5]) == constants[3]) {
                     if (!Inventory.contains(constants[22]) && !Inventory.contains(strings[constants[23]])) {
-                        walkAttempts = constants[4];
+                        completionReports = constants[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > constants[7]) {
                             AccBuilderRogues.status = strings[constants[24]];
                             WorldArea usePath = new WorldArea(constants[25], constants[26], constants[27], constants[28], constants[4]);
@@ -419,10 +419,10 @@ public class RecipeForDisasterTask implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= constants[12]) {
                             AccBuilderRogues.status = strings[constants[42]];
-                            if (walkAttempts < constants[3]) {
+                            if (completionReports < constants[3]) {
                                 ProgressCounter.count += constants[3];
                                 ProgressCounter.report(AccBuilderRogues.discordId);
-                                walkAttempts += constants[3];
+                                completionReports += constants[3];
                                 ProgressCounter.count = constants[4];
                                 pendingReset = false;
                             }

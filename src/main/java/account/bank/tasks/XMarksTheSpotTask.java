@@ -40,7 +40,7 @@ public class XMarksTheSpotTask implements Task {
 
     public static boolean running;
     public static List<Triple> bankPlan;
-    static int stage;
+    static int completionReports;
     static boolean stageDone;
     static int attempts;
     public static long lastCheckMillis;
@@ -393,7 +393,7 @@ public class XMarksTheSpotTask implements Task {
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()),
                         constants[1])) {
-                    stage = constants[0];
+                    completionReports = constants[0];
 
                     String[] names = new String[constants[1]];
                     names[constants[0]] =
@@ -515,10 +515,10 @@ public class XMarksTheSpotTask implements Task {
                         AccBuilderRogues.status =
                                 strings[constants[36]];
 
-                        if (isLess(stage, constants[1])) {
+                        if (isLess(completionReports, constants[1])) {
                             ProgressCounter.count += constants[1];
                             ProgressCounter.report(AccBuilderRogues.discordId);
-                            stage += constants[1];
+                            completionReports += constants[1];
                             ProgressCounter.count = constants[0];
                             stageDone =
                                     constants[0] != 0;

@@ -22,7 +22,7 @@ class PorcineQuestTaskTest {
         game = Static.reset();
         PorcineQuestTask.running = false;
         PorcineQuestTask.bankEntries.clear();
-        PorcineQuestTask.stage = 0;
+        PorcineQuestTask.completionReports = 0;
     }
 
     @Test
@@ -55,7 +55,7 @@ class PorcineQuestTaskTest {
         game.varbits.put(QUEST, 35);
         PorcineQuestTask.execute();
         assertEquals(List.of("walk 3091 3265 0"), game.log);
-        assertEquals(1, PorcineQuestTask.stage);
+        assertEquals(1, PorcineQuestTask.completionReports);
         assertEquals(0, ProgressCounter.count);
     }
 }

@@ -25,7 +25,7 @@ class XMarksTheSpotTaskTest {
         XMarksTheSpotTask.running = false;
         XMarksTheSpotTask.bankPlan.clear();
         XMarksTheSpotTask.attempts = 0;
-        XMarksTheSpotTask.stage = 0;
+        XMarksTheSpotTask.completionReports = 0;
     }
 
     @Test
@@ -60,6 +60,6 @@ class XMarksTheSpotTaskTest {
         game.varbits.put(QUEST, 6);
         XMarksTheSpotTask.execute();
         assertEquals(List.of("walk 3054 3246 0"), game.log);
-        assertEquals(1, XMarksTheSpotTask.stage);
+        assertEquals(1, XMarksTheSpotTask.completionReports);
     }
 }
