@@ -97,11 +97,11 @@ public class PrayerBankTask implements Task {
 		return true;
 	}
 
-	private static int calcPrayerRemaining() {
-		int pointsNeeded = 273742; // Prayer experience at level 60
+	private static int bonesNeeded() {
+		int xpAtLevel60 = 273742; // Prayer experience at level 60
 		int xpPerBone = 450;
 		if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45) {
-			return (pointsNeeded - Skills.getExperience(Skill.PRAYER)) / xpPerBone + 10;
+			return (xpAtLevel60 - Skills.getExperience(Skill.PRAYER)) / xpPerBone + 10;
 		}
 		return (61512 - Skills.getExperience(Skill.PRAYER)) / xpPerBone + 30;
 	}
@@ -332,7 +332,7 @@ public class PrayerBankTask implements Task {
 			bankEntries.add(tableEntry);
 		}
 		if (!Bank.contains(536)) {
-			Triple tableEntry = new Triple(536, calcPrayerRemaining(), 2800);
+			Triple tableEntry = new Triple(536, bonesNeeded(), 2800);
 			bankEntries.add(tableEntry);
 		}
 		if (!Bank.contains(21166)) {

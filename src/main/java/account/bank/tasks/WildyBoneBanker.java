@@ -232,13 +232,13 @@ public class WildyBoneBanker implements Task
         return ints[74];
     }
 
-    private static int getPrayerXpRemaining()
+    private static int bonesNeeded()
     {
         // Estimated amount still needed to reach the next target experience, plus a margin
-        int altarCap = ints[69];
+        int targetXp = ints[69];
         if (Skills.getLevel(Skill.PRAYER) < ints[70] && Skills.getLevel(Skill.PRAYER) >= ints[71])
         {
-            return (altarCap - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[21];
+            return (targetXp - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[21];
         }
         return (ints[73] - Skills.getExperience(Skill.PRAYER)) / ints[72] + ints[62];
     }
@@ -254,7 +254,7 @@ public class WildyBoneBanker implements Task
         }
         if (!Bank.contains(ints[0]))
         {
-            pendingEntries.add(new Triple(ints[0], getPrayerXpRemaining(), ints[63]));
+            pendingEntries.add(new Triple(ints[0], bonesNeeded(), ints[63]));
         }
         if (!Bank.contains(ints[7]))
         {

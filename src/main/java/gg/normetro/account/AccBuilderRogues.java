@@ -191,7 +191,7 @@ public class AccBuilderRogues extends Script {
         return configManager.getConfig(BuilderConfig.class);
     }
 
-    WorldArea area = new WorldArea(nums[0], nums[1], nums[2], nums[3], nums[4]);
+    WorldArea safeArea = new WorldArea(nums[0], nums[1], nums[2], nums[3], nums[4]);
 
     protected int loop() {
         if (sameRef(Game.getState(), GameState.LOGGED_IN)) {
@@ -368,9 +368,7 @@ public class AccBuilderRogues extends Script {
 
         }
         if (isTrue(event.getMessage().contains(texts[nums[38]]) ? 1 : 0)) {
-            boolean enablePostWait = (isTrue(Inventory.contains(new int[]{nums[39]}) ? 1 : 0));
-
-            if (enablePostWait) {
+            if (isTrue(Inventory.contains(new int[]{nums[39]}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{nums[39]}).interact(texts[nums[40]]);
 
             }
@@ -477,7 +475,7 @@ public class AccBuilderRogues extends Script {
             if ((!isZero(
                     Inventory.contains(new int[]{nums[20]}) ? 1 : 0) ||
                     isTrue(Inventory.contains(new int[]{nums[21]}) ? 1 : 0)) &&
-                    isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Game.logout();
             }
         }
