@@ -153,15 +153,15 @@ public class RogueBankScript implements Task {
         if (playerArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = strings[10];
             if (Players.getLocal().getInteracting() == null) {
-                NPC betterNPC = NPCs.getNearest(npc -> npc.getName().contains(strings[35]) && npc.getInteracting() == null && !npc.isDead());
+                NPC idleNpc = NPCs.getNearest(npc -> npc.getName().contains(strings[35]) && npc.getInteracting() == null && !npc.isDead());
                 List<NPC> interactingWithMe = NPCs.getAll(strings[11], strings[12]).stream()
                         .filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
                 if (!interactingWithMe.isEmpty()) {
                     interactingWithMe.get(0).interact(strings[13]);
                     Time.sleepTicks(2);
                 }
-                if (betterNPC != null && !Players.getLocal().isMoving() && interactingWithMe.isEmpty()) {
-                    betterNPC.interact(strings[14]);
+                if (idleNpc != null && !Players.getLocal().isMoving() && interactingWithMe.isEmpty()) {
+                    idleNpc.interact(strings[14]);
                     Time.sleepTicks(2);
                 }
             }

@@ -39,13 +39,13 @@ public class RooftopBankingBot implements Task {
   private static String[] stringConstants;
   private static int[] intConstants;
   public static List<Triple> bankRequests;   public static int  idleTicks;  public static boolean  bankScanPending;
-  public static int  secondaryItemId;
+  public static int  foodId;
     static{
       initInts();
       initStrings();
       bankRequests = new ArrayList<>();
       primaryItemId = intConstants[28];
-      secondaryItemId = intConstants[24];
+      foodId = intConstants[24];
       startArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[0]);
       leftArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[1]);
       rightArea = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[3]);
@@ -76,22 +76,22 @@ public class RooftopBankingBot implements Task {
     WorldArea verticalGap = new WorldArea(intConstants[166], intConstants[134], intConstants[49], intConstants[27], intConstants[3]);
     WorldArea hullBitGap = new WorldArea(intConstants[167], intConstants[136], intConstants[70], intConstants[64], intConstants[10]);
     WorldArea starGap = new WorldArea(intConstants[168], intConstants[169], intConstants[54], intConstants[63], intConstants[3]);
-    WorldPoint endLoc = new WorldPoint(intConstants[170], intConstants[171], intConstants[0]);
+    WorldPoint courseStart = new WorldPoint(intConstants[170], intConstants[171], intConstants[0]);
     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
       Dialog.close();
     }
     if (isZero(start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(courseOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondGap.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(thirdGap.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
       AccBuilderRogues.status = stringConstants[intConstants[172]];
-      Movement.walkTo(endLoc);
+      Movement.walkTo(courseStart);
       Time.sleepTicks(intConstants[1]);
     }
     if (isNonZero(start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(endLoc), intConstants[21])) {
+      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(courseStart), intConstants[21])) {
         AccBuilderRogues.status = stringConstants[intConstants[173]];
-        Movement.walkTo(endLoc);
+        Movement.walkTo(courseStart);
         Time.sleepTicks(intConstants[1]);
       }
-      if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(endLoc), intConstants[21])) {
+      if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(courseStart), intConstants[21])) {
         AccBuilderRogues.status = stringConstants[intConstants[174]];
         int initialExp = Skills.getExperience(Skill.AGILITY);
         TileObjects.getNearest(stringConstants[intConstants[175]]).interact(stringConstants[intConstants[36]]);
@@ -189,22 +189,22 @@ public class RooftopBankingBot implements Task {
     WorldArea stepPipeGap = new WorldArea(intConstants[134], intConstants[9], intConstants[49], intConstants[27], intConstants[3]);
     WorldArea tarStepGap = new WorldArea(intConstants[135], intConstants[136], intConstants[68], intConstants[53], intConstants[10]);
     WorldArea snailFourGap = new WorldArea(intConstants[137], intConstants[138], intConstants[63], intConstants[64], intConstants[3]);
-    WorldPoint endLoc = new WorldPoint(intConstants[137], intConstants[139], intConstants[0]);
+    WorldPoint courseStart = new WorldPoint(intConstants[137], intConstants[139], intConstants[0]);
     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
       Dialog.close();
     }
     if (isZero(start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(courseOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondGap.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(thirdGap.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
       AccBuilderRogues.status = stringConstants[intConstants[140]];
-      Movement.walkTo(endLoc);
+      Movement.walkTo(courseStart);
       Time.sleepTicks(intConstants[1]);
     }
     if (isNonZero(start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(endLoc), intConstants[21])) {
+      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(courseStart), intConstants[21])) {
         AccBuilderRogues.status = stringConstants[intConstants[6]];
-        Movement.walkTo(endLoc);
+        Movement.walkTo(courseStart);
         Time.sleepTicks(intConstants[1]);
       }
-      if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(endLoc), intConstants[21])) {
+      if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(courseStart), intConstants[21])) {
         AccBuilderRogues.status = stringConstants[intConstants[141]];
         int initGapXp = Skills.getExperience(Skill.AGILITY);
         TileObjects.getNearest(stringConstants[intConstants[142]]).interact(stringConstants[intConstants[143]]);
@@ -369,8 +369,8 @@ public class RooftopBankingBot implements Task {
             bankScanPending = intConstants[1] != 0;
             return;
           }
-          int[] allStaminasFullIds = new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]};
-          if (isNonZero(ScriptActions.areAllInBank(allStaminasFullIds) ? 1 : 0)) {
+          int[] requiredIds = new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]};
+          if (isNonZero(ScriptActions.areAllInBank(requiredIds) ? 1 : 0)) {
             BankNavigator.withdrawItem(intConstants[29], intConstants[1]);
             BankNavigator.withdrawItem(intConstants[30], intConstants[1]);
             BankNavigator.withdrawItem(intConstants[31], intConstants[1]);
@@ -1063,7 +1063,7 @@ public class RooftopBankingBot implements Task {
       bankRequests.add(expected);
     }
     if (isZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[24]}).getQuantity(),intConstants[12])) {
-      Triple expected = new Triple(secondaryItemId, intConstants[44], intConstants[199]);
+      Triple expected = new Triple(foodId, intConstants[44], intConstants[199]);
       bankRequests.add(expected);
     }
     if (isZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[26]}).getQuantity(),intConstants[12])) {
