@@ -311,8 +311,8 @@ public class AnimalMagnetismScript implements Task {
                     Time.sleepTicks(2);
                 }
 
-                WorldArea bankItems = new WorldArea(3097, 3354, 6, 10, 0);
-                if (bankItems.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea houseArea = new WorldArea(3097, 3354, 6, 10, 0);
+                if (houseArea.contains(Players.getLocal().getWorldLocation())) {
                     TileObjects.getNearest(strings[27]).interact(strings[28]);
                     Time.sleepTicks(2);
                 }
@@ -365,15 +365,14 @@ public class AnimalMagnetismScript implements Task {
 
                         if (outerArea.contains(Players.getLocal().getWorldLocation()) || innerArea.contains(Players.getLocal().getWorldLocation())) {
 
-                            WorldPoint point2 = new WorldPoint(3665, 3519, 0);
-                            if (Players.getLocal().getWorldLocation().distanceTo(point2) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(point) > 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                                 AccBuilderRogues.status = strings[34];
-                                Movement.walkTo(point2);
+                                Movement.walkTo(point);
                                 Time.sleepTicks(1);
                             }
 
                             if (Inventory.contains(strings[35])) {
-                                if (Players.getLocal().getWorldLocation().distanceTo(point2) <= 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
+                                if (Players.getLocal().getWorldLocation().distanceTo(point) <= 5 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                                     TileObjects.getNearest(strings[36]).interact(strings[37]);
                                     Time.sleepTicks(4);
                                 }
@@ -503,16 +502,16 @@ public class AnimalMagnetismScript implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 120 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 130) {
-                NPC obj = NPCs.getNearest(strings[64]);
-                if (obj != null) {
+                NPC npc = NPCs.getNearest(strings[64]);
+                if (npc != null) {
 
-                    if (Reachable.isInteractable(obj)) {
+                    if (Reachable.isInteractable(npc)) {
                         DialogHelper.talkToNpc(strings[65], dialogOptions);
                     }
 
-                    if (!Reachable.isInteractable(obj)) {
+                    if (!Reachable.isInteractable(npc)) {
 
-                        Movement.walkTo(obj);
+                        Movement.walkTo(npc);
                         Time.sleepTicks(1);
                     }
                 }
@@ -576,14 +575,14 @@ public class AnimalMagnetismScript implements Task {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(sun) <= 2) {
-                    NPC obj = NPCs.getNearest(strings[75]);
-                    if (obj != null) {
-                        if (Reachable.isInteractable(obj)) {
+                    NPC npc = NPCs.getNearest(strings[75]);
+                    if (npc != null) {
+                        if (Reachable.isInteractable(npc)) {
                             DialogHelper.talkToNpc(strings[76], dialogOptions);
                         }
 
-                        if (!Reachable.isInteractable(obj)) {
-                            Movement.walkTo(obj);
+                        if (!Reachable.isInteractable(npc)) {
+                            Movement.walkTo(npc);
                             Time.sleepTicks(1);
                         }
                     }

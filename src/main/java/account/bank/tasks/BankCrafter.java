@@ -360,7 +360,7 @@ public class BankCrafter implements Task
 
     static
     {
-        component();
+        initConstants();
         initStrings();
 
         primaryItemId = constants[8];
@@ -370,7 +370,7 @@ public class BankCrafter implements Task
     }
 
     // Numeric constants (item ids, quantities, prices, level thresholds, timeouts and string indices)
-    private static void component()
+    private static void initConstants()
     {
         constants = new int[47];
         constants[0] = 0;

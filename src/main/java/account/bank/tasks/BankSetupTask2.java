@@ -204,9 +204,9 @@ public class BankSetupTask2 implements Task {
                     BankAlchemyTask.walkToFightArea();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30) {
-                    TileItem nearestPickaxe = TileItems.getNearest(i -> i.getId() == 809 && i.getQuantity() >= 15);
-                    if (nearestPickaxe != null) {
-                        nearestPickaxe.interact(strings[5]);
+                    TileItem ammoStack = TileItems.getNearest(i -> i.getId() == 809 && i.getQuantity() >= 15);
+                    if (ammoStack != null) {
+                        ammoStack.interact(strings[5]);
                         Time.sleepTicks(4);
                     }
                     RoguesAreaTask.runRogueTask();

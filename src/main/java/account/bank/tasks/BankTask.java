@@ -440,8 +440,8 @@ public class BankTask implements Task
                             if (isTrue(workArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 AccBuilderRogues.status = STRINGS[NUMBERS[27]];
                                 if (isEqual(Players.getLocal().getAnimation(), NUMBERS[30])) {
-                                    NPC nearest2 = NPCs.getNearest(NUMBERS[31]);
-                                    if (isNotNull(nearest2) && isTrue(workArea.contains(nearest2) ? 1 : 0)) {
+                                    NPC fishingSpotNpc = NPCs.getNearest(NUMBERS[31]);
+                                    if (isNotNull(fishingSpotNpc) && isTrue(workArea.contains(fishingSpotNpc) ? 1 : 0)) {
                                         NPCs.getNearest(NUMBERS[31]).interact(NUMBERS[0]);
                                         Time.sleepTicks(NUMBERS[2]);
                                     }
@@ -457,8 +457,8 @@ public class BankTask implements Task
                             if (isTrue(workArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 AccBuilderRogues.status = STRINGS[NUMBERS[33]];
                                 if (isEqual(Players.getLocal().getAnimation(), NUMBERS[30])) {
-                                    NPC nearest2 = NPCs.getNearest(NUMBERS[31]);
-                                    if (isNotNull(nearest2) && isTrue(workArea.contains(nearest2) ? 1 : 0)) {
+                                    NPC fishingSpotNpc = NPCs.getNearest(NUMBERS[31]);
+                                    if (isNotNull(fishingSpotNpc) && isTrue(workArea.contains(fishingSpotNpc) ? 1 : 0)) {
                                         NPCs.getNearest(NUMBERS[31]).interact(STRINGS[NUMBERS[34]]);
                                         Time.sleepTicks(NUMBERS[2]);
                                     }
@@ -558,13 +558,13 @@ public class BankTask implements Task
                 }
                 if (isTrue(Inventory.isFull() ? 1 : 0)) {
                     if (isFalse(Inventory.contains(NUMBERS[50]) ? 1 : 0)) {
-                        WorldPoint bankArea = new WorldPoint(NUMBERS[51], NUMBERS[52], NUMBERS[0]);
-                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankArea), NUMBERS[9])) {
+                        WorldPoint bankPoint = new WorldPoint(NUMBERS[51], NUMBERS[52], NUMBERS[0]);
+                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), NUMBERS[9])) {
                             AccBuilderRogues.status = STRINGS[NUMBERS[53]];
-                            Movement.walkTo(bankArea);
+                            Movement.walkTo(bankPoint);
                             Time.sleepTicks(NUMBERS[1]);
                         }
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankArea), NUMBERS[13])) {
+                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), NUMBERS[13])) {
                             if (isFalse(Bank.isOpen() ? 1 : 0)) {
                                 BankNavigator.openNearestBank();
                             }

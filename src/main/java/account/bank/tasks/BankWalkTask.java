@@ -45,7 +45,7 @@ public class BankWalkTask implements Task {
     public static WorldPoint basePoint;
     public static WorldPoint westBankTarget;
     public static int bankAttempts;
-    public static WorldArea bankArea;
+    public static WorldArea destinationArea;
     public static int setupCount;
     static int actionDelay;
     public static long lastActionTime;
@@ -75,7 +75,7 @@ public class BankWalkTask implements Task {
         basePoint = new WorldPoint(constants[37], constants[38], constants[1]);
         lastActionTime = System.currentTimeMillis();
         menuOptions = new String[]{strings[constants[60]], strings[constants[61]], strings[constants[62]]};
-        bankArea = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
+        destinationArea = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
         setupCount = constants[1];
         actionDelay = ScriptActions.randomInRange(constants[31], constants[32]);
     }
@@ -229,7 +229,7 @@ public class BankWalkTask implements Task {
                     Inventory.getFirst(ConstantTables.staminaPotions).interact(strings[constants[12]]);
                     Time.sleepTicks(constants[0]);
                 }
-                if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isZero(destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(destinationPoint), constants[10])) {
                         AccBuilderRogues.status = strings[constants[13]];
                         Movement.walkTo(destinationPoint);
@@ -254,7 +254,7 @@ public class BankWalkTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNonZero(destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(basePoint);
                     Time.sleepTicks(constants[0]);
                 }

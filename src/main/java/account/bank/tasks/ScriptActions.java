@@ -279,7 +279,7 @@ public class ScriptActions {
 
     public static void walkAndInteractNpc(WorldPoint point) {
 
-        if (isZero(BankWalkTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(BankWalkTask.destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankWalkTask.destinationPoint), intTable[1])) {
                 AccBuilderRogues.status = stringTable[intTable[2]];
                 Movement.walkTo(BankWalkTask.destinationPoint);
@@ -323,7 +323,7 @@ public class ScriptActions {
             }
         }
 
-        if (isNonZero(BankWalkTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(BankWalkTask.destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(point);
             Time.sleepTicks(intTable[0]);
         }
