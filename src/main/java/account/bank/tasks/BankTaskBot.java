@@ -460,16 +460,16 @@ public class BankTaskBot implements Task {
                             Time.sleepTicks(1);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(aubury), 5)) {
-                            TileItem pouch = TileItems.getNearest(new int[]{272});
-                            if (isNotNull(pouch)) {
-                                if (isZero(Reachable.isInteractable(pouch) ? 1 : 0)) {
+                            TileItem fishFood = TileItems.getNearest(new int[]{272});
+                            if (isNotNull(fishFood)) {
+                                if (isZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     AccBuilderRogues.status = stringTable[11];
-                                    Movement.walkTo(pouch.getWorldLocation());
+                                    Movement.walkTo(fishFood.getWorldLocation());
                                     Time.sleepTicks(1);
                                 }
-                                if (isNonZero(Reachable.isInteractable(pouch) ? 1 : 0)) {
+                                if (isNonZero(Reachable.isInteractable(fishFood) ? 1 : 0)) {
                                     AccBuilderRogues.status = stringTable[12];
-                                    pouch.interact(stringTable[13]);
+                                    fishFood.interact(stringTable[13]);
                                     Time.sleepTicks(3);
                                 }
                             }
@@ -479,10 +479,10 @@ public class BankTaskBot implements Task {
                 if (isNonZero(Inventory.contains(new int[]{272}) ? 1 : 0) || isNonZero(Inventory.contains(new int[]{274}) ? 1 : 0)) {
                     if (isZero(Inventory.contains(new int[]{274}) ? 1 : 0) && isNonZero(Inventory.contains(new int[]{272}) ? 1 : 0)) {
                         AccBuilderRogues.status = stringTable[14];
-                        Item highVolumePouch = Inventory.getFirst(new int[]{272});
-                        int[] essenceArray = new int[]{273};
-                        Item essenceItem = Inventory.getFirst(essenceArray);
-                        highVolumePouch.useOn(essenceItem);
+                        Item fishFood = Inventory.getFirst(new int[]{272});
+                        int[] poisonIds = new int[]{273};
+                        Item poison = Inventory.getFirst(poisonIds);
+                        fishFood.useOn(poison);
                         Time.sleepTicks(1);
                     }
                     if (isNonZero(Inventory.contains(new int[]{274}) ? 1 : 0)) {
@@ -510,9 +510,9 @@ public class BankTaskBot implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), 3)) {
-                                Item enhancedEssence = Inventory.getFirst(new int[]{274});
+                                Item poisonedFishFood = Inventory.getFirst(new int[]{274});
                                 TileObject altar = TileObjects.getNearest(stringTable[22]);
-                                enhancedEssence.useOn(altar);
+                                poisonedFishFood.useOn(altar);
                                 Time.sleepTicks(1);
                             }
                         }
@@ -969,8 +969,8 @@ public class BankTaskBot implements Task {
                                 Time.sleepTicks(3);
                             }
                             if (isNull(booth)) {
-                                String unableBankMsg = stringTable[122];
-                                DialogHelper.talkToNpcAndWalk(unableBankMsg, dialogOptions, true);
+                                String npcName = stringTable[122];
+                                DialogHelper.talkToNpcAndWalk(npcName, dialogOptions, true);
                             }
                         }
                     }
@@ -1003,8 +1003,8 @@ public class BankTaskBot implements Task {
                             ProgressCounter.count = 0;
                             paused = false;
                         }
-                        String unableBankMsg = stringTable[125];
-                        DialogHelper.talkToNpcAndWalk(unableBankMsg, dialogOptions, true);
+                        String npcName = stringTable[125];
+                        DialogHelper.talkToNpcAndWalk(npcName, dialogOptions, true);
                     }
                 }
             }
