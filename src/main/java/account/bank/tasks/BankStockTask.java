@@ -45,7 +45,7 @@ public class BankStockTask implements Task{
 
     static int cycleCount;
     static int attemptCount;
-    static String primaryTarget;
+    static String npcName;
     static String[] dialogOptions;
     static boolean pathBlocked;
 
@@ -68,7 +68,7 @@ public class BankStockTask implements Task{
         bankTile = new WorldPoint(constants[87], constants[88], constants[3]);
 
 
-        primaryTarget = labels[constants[89]];
+        npcName = labels[constants[89]];
         dialogOptions = new String[constants[12]];
         dialogOptions[constants[0]] = labels[constants[90]];
         dialogOptions[constants[1]] = labels[constants[91]];
@@ -318,7 +318,7 @@ public class BankStockTask implements Task{
                 if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])){
                     AccBuilderRogues.status=labels[constants[34]];
                     cycleCount=constants[0];
-                    DialogHelper.talkToNpc(primaryTarget, dialogOptions);
+                    DialogHelper.talkToNpc(npcName, dialogOptions);
                     if(isNonZero(DialogHelper.isDialogWidgetOpen() ? 1 : 0)){
                         DialogHelper.handleDialog(dialogOptions);
                     }
@@ -349,7 +349,7 @@ public class BankStockTask implements Task{
                         }
 
 
-                        DialogHelper.talkToNpc(primaryTarget, dialogOptions);
+                        DialogHelper.talkToNpc(npcName, dialogOptions);
                         if(isNonZero(DialogHelper.isDialogWidgetOpen() ? 1 : 0)){
                             DialogHelper.handleDialog(dialogOptions);
                         }
@@ -501,129 +501,108 @@ public class BankStockTask implements Task{
     private static void loadRequirements(){
         if(isZero(Bank.contains(constants[21]) ? 1 : 0)) {
             System.out.println(labels[constants[36]]);
-            Triple apylonic = new Triple(constants[21], constants[1], constants[37]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[21], constants[1], constants[37]));
         }
 
         if(isZero(Bank.contains(constants[22]) ? 1 : 0)){
             System.out.println(labels[constants[38]]);
-            Triple apylonic = new Triple(constants[22], constants[1], constants[39]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[22], constants[1], constants[39]));
         }
 
         if(isZero(Bank.contains(constants[23]) ? 1 : 0)){
             System.out.println(labels[constants[40]]);
-            Triple apylonic = new Triple(constants[23], constants[1], constants[39]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[23], constants[1], constants[39]));
         }
 
         if(isZero(Bank.contains(constants[24]) ? 1 : 0)){
             System.out.println(labels[constants[30]]);
-            Triple apylonic = new Triple(constants[24], constants[1], constants[39]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[24], constants[1], constants[39]));
         }
 
         if(isZero(Bank.contains(constants[25]) ? 1 : 0)){
             System.out.println(labels[constants[41]]);
-            Triple apylonic = new Triple(constants[25], constants[42], constants[43]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[25], constants[42], constants[43]));
         }
 
         if(isNonZero(Bank.contains(constants[25]) ? 1 : 0) && lessThan(Bank.getFirst(constants[25]).getQuantity(), constants[30])){
             System.out.println(labels[constants[44]]);
-            Triple apylonic = new Triple(constants[25], constants[45], constants[43]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[25], constants[45], constants[43]));
         }
 
         if(isZero(Bank.contains(constants[17]) ? 1 : 0)){
             System.out.println(labels[constants[46]]);
-            Triple apylonic = new Triple(constants[17], constants[9], constants[47]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[17], constants[9], constants[47]));
         }
 
         if(isZero(Bank.contains(constants[17]) ? 1 : 0) || isNonZero(Bank.contains(constants[17]) ? 1 : 0) && lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[9])){
             System.out.println(labels[constants[48]]);
 
-            Triple apylonic = new Triple(constants[17], constants[9], constants[47]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[17], constants[9], constants[47]));
         }
 
         if(isZero(Bank.contains( item -> item.getName().toLowerCase().contains(labels[constants[85]])) ? 1 : 0)){
             System.out.println(labels[constants[49]]);
-            Triple apylonic = new Triple(constants[50], constants[38], constants[51]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[50], constants[38], constants[51]));
         }
 
         if(isZero(Bank.contains(constants[20]) ? 1 : 0) || isNonZero(Bank.contains(constants[20]) ? 1 : 0) && lessThan(Bank.getFirst(constants[20]).getQuantity(), constants[30])){
             System.out.println(labels[constants[52]]);
-            Triple apylonic = new Triple(constants[20], constants[45], constants[53]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[20], constants[45], constants[53]));
         }
 
         if(isZero(Bank.contains(constants[7]) ? 1 : 0)){
             System.out.println(labels[constants[54]]);
-            Triple apylonic = new Triple(constants[7], constants[30], constants[53]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[7], constants[30], constants[53]));
         }
 
         if(isZero(Bank.contains(constants[7]) ? 1 : 0) || isNonZero(Bank.contains(constants[7]) ? 1 : 0) && lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[30])){
             System.out.println(labels[constants[55]]);
-            Triple apylonic = new Triple(constants[7], constants[30], constants[53]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[7], constants[30], constants[53]));
         }
 
         if(isZero(Bank.contains(constants[27]) ? 1 : 0)){
             System.out.println(labels[constants[56]]);
-            Triple apylonic = new Triple(constants[27], constants[9], DialogConstants.firstValue);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[27], constants[9], DialogConstants.firstValue));
         }
 
         if(isNonZero(Bank.contains(constants[10]) ? 1 : 0) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[11])){
             System.out.println(labels[constants[57]]);
-            Triple apylonic = new Triple(constants[10], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[10], constants[58], constants[14]));
         }
 
         if(isNonZero(Bank.contains(constants[59]) ? 1 : 0) && lessThan(Bank.getFirst(constants[59]).getQuantity(), constants[11])){
             System.out.println(labels[constants[60]]);
-            Triple apylonic = new Triple(constants[59], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[59], constants[58], constants[14]));
         }
 
         if(isNonZero(Bank.contains(constants[15]) ? 1 : 0) && lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[11])){
             System.out.println(labels[constants[61]]);
-            Triple apylonic = new Triple(constants[15], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[15], constants[58], constants[14]));
         }
 
         if(isNonZero(Bank.contains(constants[13]) ? 1 : 0) && lessThan(Bank.getFirst(constants[13]).getQuantity(), constants[11])){
             System.out.println(labels[constants[62]]);
-            Triple apylonic = new Triple(constants[13], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[13], constants[58], constants[14]));
         }
 
         if(isZero(Bank.contains(constants[59]) ? 1 : 0)){
             System.out.println(labels[constants[63]]);
-            Triple apylonic = new Triple(constants[59], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[59], constants[58], constants[14]));
         }
 
         if(isZero(Bank.contains(constants[15]) ? 1 : 0)){
             System.out.println(labels[constants[64]]);
-            Triple apylonic = new Triple(constants[15], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[15], constants[58], constants[14]));
         }
 
         if(isZero(Bank.contains(constants[13]) ? 1 : 0)){
             System.out.println(labels[constants[65]]);
-            Triple apylonic = new Triple(constants[13], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[13], constants[58], constants[14]));
         }
 
         if(isZero(Bank.contains(constants[10]) ? 1 : 0)){
             System.out.println(labels[constants[66]]);
-            Triple apylonic = new Triple(constants[10], constants[58], constants[14]);
-            requirements.add(apylonic);
+            requirements.add(new Triple(constants[10], constants[58], constants[14]));
         }
     }
 
