@@ -111,52 +111,41 @@ public class AgilityCourseBot implements Task {
     public static void queueBankItems() {
 
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            Triple energyPot = new Triple(intTable[16], intTable[1], intTable[195]);
-            bankEntries.add(energyPot);
+            bankEntries.add(new Triple(intTable[16], intTable[1], intTable[195]));
         }
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            Triple ardougneHerb = new Triple(intTable[18], intTable[3], intTable[196]);
-            bankEntries.add(ardougneHerb);
+            bankEntries.add(new Triple(intTable[18], intTable[3], intTable[196]));
         }
         if (isZero(Bank.contains(intTable[28]) ? 1 : 0)) {
-            Triple markOfGrace = new Triple(intTable[28], intTable[3], intTable[196]);
-            bankEntries.add(markOfGrace);
+            bankEntries.add(new Triple(intTable[28], intTable[3], intTable[196]));
         }
 
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            Triple bluePost = new Triple(intTable[13], intTable[12], intTable[197]);
-            bankEntries.add(bluePost);
+            bankEntries.add(new Triple(intTable[13], intTable[12], intTable[197]));
         }
 
         if (isZero(Bank.contains(intTable[22]) ? 1 : 0)) {
-            Triple greenPost = new Triple(intTable[22], intTable[12], intTable[198]);
-            bankEntries.add(greenPost);
+            bankEntries.add(new Triple(intTable[22], intTable[12], intTable[198]));
         }
 
         if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-            Triple yellowPost = new Triple(intTable[15], intTable[12], intTable[198]);
-            bankEntries.add(yellowPost);
+            bankEntries.add(new Triple(intTable[15], intTable[12], intTable[198]));
         }
 
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            Triple whitePost = new Triple(intTable[14], intTable[12], intTable[198]);
-            bankEntries.add(whitePost);
+            bankEntries.add(new Triple(intTable[14], intTable[12], intTable[198]));
         }
         if (isZero(Bank.contains(intTable[24]) ? 1 : 0) || isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && isLess(Bank.getFirst(intTable[24]).getQuantity(), intTable[12])) {
-            Triple food = new Triple(foodId, intTable[44], intTable[199]);
-            bankEntries.add(food);
+            bankEntries.add(new Triple(foodId, intTable[44], intTable[199]));
         }
         if (isZero(Bank.contains(intTable[26]) ? 1 : 0) || isNonZero(Bank.contains(intTable[26]) ? 1 : 0) && isLess(Bank.getFirst(intTable[26]).getQuantity(), intTable[12])) {
-            Triple pineappleChunks = new Triple(intTable[26], intTable[12], intTable[200]);
-            bankEntries.add(pineappleChunks);
+            bankEntries.add(new Triple(intTable[26], intTable[12], intTable[200]));
         }
         if (isZero(Bank.contains(intTable[201]) ? 1 : 0)) {
-            Triple staminas = new Triple(intTable[201], intTable[1], intTable[202]);
-            bankEntries.add(staminas);
+            bankEntries.add(new Triple(intTable[201], intTable[1], intTable[202]));
         }
         if (isZero(Bank.contains(intTable[20]) ? 1 : 0)) {
-            Triple trimmed = new Triple(intTable[20], intTable[40], DialogConstants.firstValue);
-            bankEntries.add(trimmed);
+            bankEntries.add(new Triple(intTable[20], intTable[40], DialogConstants.firstValue));
         }
     }
 

@@ -1035,48 +1035,37 @@ public class RooftopBankingBot implements Task {
   }
   public static void collectBankRequests() {
     if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[16], intConstants[1], intConstants[195]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[16], intConstants[1], intConstants[195]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[18]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[18], intConstants[3], intConstants[196]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[18], intConstants[3], intConstants[196]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[28]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[28], intConstants[3], intConstants[196]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[28], intConstants[3], intConstants[196]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[13], intConstants[12], intConstants[197]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[13], intConstants[12], intConstants[197]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[22], intConstants[12], intConstants[198]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[22], intConstants[12], intConstants[198]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[15], intConstants[12], intConstants[198]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[15], intConstants[12], intConstants[198]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[14], intConstants[12], intConstants[198]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[14], intConstants[12], intConstants[198]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[24]}).getQuantity(),intConstants[12])) {
-      Triple expected = new Triple(foodId, intConstants[44], intConstants[199]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(foodId, intConstants[44], intConstants[199]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[26]}).getQuantity(),intConstants[12])) {
-      Triple expected = new Triple(intConstants[26], intConstants[12], intConstants[200]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[26], intConstants[12], intConstants[200]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[201]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[201], intConstants[1], intConstants[202]);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[201], intConstants[1], intConstants[202]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-      Triple expected = new Triple(intConstants[20], intConstants[41], DialogConstants.firstValue);
-      bankRequests.add(expected);
+      bankRequests.add(new Triple(intConstants[20], intConstants[41], DialogConstants.firstValue));
     }
   }
   private static boolean isNotNull(Object o) {
