@@ -145,7 +145,7 @@ public class AgilityCourseBot implements Task {
             bankEntries.add(new Triple(intTable[201], intTable[1], intTable[202]));
         }
         if (isZero(Bank.contains(intTable[20]) ? 1 : 0)) {
-            bankEntries.add(new Triple(intTable[20], intTable[40], DialogConstants.firstValue));
+            bankEntries.add(new Triple(intTable[20], intTable[40], DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -1107,7 +1107,7 @@ public class AgilityCourseRunner implements Task
         }
 
         if (!Bank.contains(numbers[19])) {
-            bankRequests.add(new Triple(numbers[19], numbers[40], DialogConstants.firstValue));
+            bankRequests.add(new Triple(numbers[19], numbers[40], DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -737,7 +737,7 @@ public class AnimalMagnetismScript implements Task {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            Triple bankEntry = new Triple(12625, 4, DialogConstants.firstValue);
+            Triple bankEntry = new Triple(12625, 4, DialogConstants.staminaPotionPrice);
             bankRequests.add(bankEntry);
         }
 

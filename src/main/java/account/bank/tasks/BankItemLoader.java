@@ -244,7 +244,7 @@ public class BankItemLoader {
             }
         }
         if (!Bank.contains(12625)) {
-            bankRequests.add(new Triple(12625, 4, DialogConstants.firstValue));
+            bankRequests.add(new Triple(12625, 4, DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(379) || Bank.getFirst(379).getQuantity() < 5) {
             bankRequests.add(new Triple(379, 10, 300));

@@ -1307,7 +1307,7 @@ private static String decryptDes(String encoded, String key) {
         }
 
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            Triple item = new Triple(constants[11], constants[3], DialogConstants.firstValue);
+            Triple item = new Triple(constants[11], constants[3], DialogConstants.staminaPotionPrice);
             missingItems.add(item);
 
         }

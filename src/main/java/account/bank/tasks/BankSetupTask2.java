@@ -406,7 +406,7 @@ public class BankSetupTask2 implements Task {
             }
         }
         if (!Bank.contains(12625)) {
-            Triple request = new Triple(12625, 1, DialogConstants.firstValue);
+            Triple request = new Triple(12625, 1, DialogConstants.staminaPotionPrice);
             withdrawRequests.add(request);
         }
         if (!Bank.contains(379)) {

@@ -562,7 +562,7 @@ public class BankStockTask implements Task{
 
         if(isZero(Bank.contains(constants[27]) ? 1 : 0)){
             System.out.println(labels[constants[56]]);
-            requirements.add(new Triple(constants[27], constants[9], DialogConstants.firstValue));
+            requirements.add(new Triple(constants[27], constants[9], DialogConstants.staminaPotionPrice));
         }
 
         if(isNonZero(Bank.contains(constants[10]) ? 1 : 0) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[11])){

@@ -345,7 +345,7 @@ public class BankTaskBot implements Task {
             tasks.add(new Triple(11980, 5, 25000));
         }
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            tasks.add(new Triple(12625, 4, DialogConstants.firstValue));
+            tasks.add(new Triple(12625, 4, DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[]{379}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{379}) ? 1 : 0) && isLessThan(Bank.getFirst(new int[]{379}).getQuantity(), 5))) {
             tasks.add(new Triple(379, 10, 300));

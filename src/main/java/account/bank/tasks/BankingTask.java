@@ -1109,7 +1109,7 @@ public class BankingTask implements Task
         final int[] potionIds = new int[BankingTask.intConstants[3]];
         potionIds[BankingTask.intConstants[4]] = BankingTask.intConstants[108];
         if (!Bank.contains(potionIds)) {
-            Triple request = new Triple(BankingTask.intConstants[108], BankingTask.intConstants[13], DialogConstants.firstValue);
+            Triple request = new Triple(BankingTask.intConstants[108], BankingTask.intConstants[13], DialogConstants.staminaPotionPrice);
             BankingTask.bankRequests.add(request);
         }
         final int[] foodIds = new int[BankingTask.intConstants[3]];

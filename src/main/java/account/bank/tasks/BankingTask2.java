@@ -501,7 +501,7 @@ public class BankingTask2 implements Task {
             BankingTask2.bankItems.add(triple5);
         }
         if (!Bank.contains(new int[]{intConsts[12]})) {
-            final Triple triple6 = new Triple(intConsts[12], intConsts[8], DialogConstants.firstValue);
+            final Triple triple6 = new Triple(intConsts[12], intConsts[8], DialogConstants.staminaPotionPrice);
             BankingTask2.bankItems.add(triple6);
         }
     }

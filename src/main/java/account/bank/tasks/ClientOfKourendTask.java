@@ -400,7 +400,7 @@ public class ClientOfKourendTask implements Task
             bankPlan.add(step);
         }
         if (Bank.contains(12625) == false) {
-            Triple step = new Triple(12625, 5, DialogConstants.firstValue);
+            Triple step = new Triple(12625, 5, DialogConstants.staminaPotionPrice);
             bankPlan.add(step);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[62])) == false) {

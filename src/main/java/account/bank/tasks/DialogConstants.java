@@ -13,12 +13,12 @@ public class DialogConstants {
 
     static {
         initConstants();
-        firstValue = DialogConstants.intConstants[0];
+        staminaPotionPrice = DialogConstants.intConstants[0];
         secondValue = DialogConstants.intConstants[1];
         thirdValue = DialogConstants.intConstants[2];
     }
 
-    public static int firstValue;
+    public static int staminaPotionPrice;
     public static int secondValue;
     public static int thirdValue;
 

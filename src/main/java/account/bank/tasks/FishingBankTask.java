@@ -161,7 +161,7 @@ public class FishingBankTask implements Task {
         if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[14], intConstants[24], intConstants[4])); }
 
         ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[16];
-        if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[16], intConstants[24], DialogConstants.firstValue)); }
+        if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[16], intConstants[24], DialogConstants.staminaPotionPrice)); }
 
         ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[11];
         if (isFalse(Bank.contains(ids) ? 1 : 0)) { pendingItems.add(new Triple(intConstants[11], intConstants[0], intConstants[58])); }

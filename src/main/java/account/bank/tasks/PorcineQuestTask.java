@@ -320,7 +320,7 @@ public static void execute() {
 		}
 		if (!Bank.contains(12625))
 		{
-			Triple t = new Triple(12625, 5, DialogConstants.firstValue);
+			Triple t = new Triple(12625, 5, DialogConstants.staminaPotionPrice);
 			bankEntries.add(t);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[67])))

@@ -328,7 +328,7 @@ public class PrayerBankTask implements Task {
 	// Queues an entry for each supply missing from the bank.
 	private static void addBankEntries() {
 		if (!Bank.contains(12625)) {
-			Triple tableEntry = new Triple(12625, 5, DialogConstants.firstValue);
+			Triple tableEntry = new Triple(12625, 5, DialogConstants.staminaPotionPrice);
 			bankEntries.add(tableEntry);
 		}
 		if (!Bank.contains(536)) {

@@ -174,7 +174,7 @@ public class RecipeForDisasterDwarf implements Task {
     // Queues every item that is missing or short in the bank
     private static void buildBankTasks() {
         if (isFalse((Bank.contains(new int[]{constants[11]}) ? 1 : 0)) || isTrue((Bank.contains(new int[]{constants[11]}) ? 1 : 0)) && less(Bank.getFirst(new int[]{constants[11]}).getQuantity(), constants[3])) {
-            bankTasks.add(new Triple(constants[11], constants[3], DialogConstants.firstValue));
+            bankTasks.add(new Triple(constants[11], constants[3], DialogConstants.staminaPotionPrice));
         }
         if (isFalse((Bank.contains(new int[]{constants[25]}) ? 1 : 0))) {
             bankTasks.add(new Triple(constants[25], constants[5], constants[60]));

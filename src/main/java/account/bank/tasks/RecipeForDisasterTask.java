@@ -448,7 +448,7 @@ public class RecipeForDisasterTask implements Task {
     // queues every required item that is missing from the bank
     private static void collectBankItems() {
         if (!Bank.contains(m -> m.getId() == constants[19]))
-            bankItems.add(new Triple(constants[19], constants[2], DialogConstants.firstValue));
+            bankItems.add(new Triple(constants[19], constants[2], DialogConstants.staminaPotionPrice));
         if (!Bank.contains(m -> m.getId() == constants[11]))
             bankItems.add(new Triple(constants[11], constants[3], constants[51]));
         if (!Bank.contains(m -> m.getId() == constants[14]))

@@ -940,7 +940,7 @@ public class RoguesBankTask implements Task {
 
     private static void collectBankTasks() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            Triple task = new Triple(intTable[8], intTable[10], DialogConstants.firstValue);
+            Triple task = new Triple(intTable[8], intTable[10], DialogConstants.staminaPotionPrice);
             bankTasks.add(task);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[61]])) ? 1 : 0)) {

@@ -1336,7 +1336,7 @@ public class RoguesDenBankScript implements Task {
                 (!Bank.contains(intConstants[8]) ||
                         (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[4]))
         ) {
-            tasks.add(new Triple(intConstants[8], intConstants[38], DialogConstants.firstValue));
+            tasks.add(new Triple(intConstants[8], intConstants[38], DialogConstants.staminaPotionPrice));
         }
 
         if (

@@ -233,7 +233,7 @@ public class RoguesDenThiever implements Task {
             lootList.add(entry);
         }
         if (!Bank.contains(12625)) {
-            Triple entry = new Triple(12625, 5, DialogConstants.firstValue);
+            Triple entry = new Triple(12625, 5, DialogConstants.staminaPotionPrice);
             lootList.add(entry);
         }
         if (Skills.getLevel(Skill.THIEVING) >= 38) {

@@ -1065,7 +1065,7 @@ public class RooftopBankingBot implements Task {
       bankRequests.add(new Triple(intConstants[201], intConstants[1], intConstants[202]));
     }
     if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-      bankRequests.add(new Triple(intConstants[20], intConstants[41], DialogConstants.firstValue));
+      bankRequests.add(new Triple(intConstants[20], intConstants[41], DialogConstants.staminaPotionPrice));
     }
   }
   private static boolean isNotNull(Object o) {

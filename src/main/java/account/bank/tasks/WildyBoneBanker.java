@@ -250,7 +250,7 @@ public class WildyBoneBanker implements Task
     {
         if (!Bank.contains(ints[8]))
         {
-            pendingEntries.add(new Triple(ints[8], ints[13], DialogConstants.firstValue));
+            pendingEntries.add(new Triple(ints[8], ints[13], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(ints[0]))
         {

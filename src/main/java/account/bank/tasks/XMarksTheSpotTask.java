@@ -649,7 +649,7 @@ public class XMarksTheSpotTask implements Task {
         int[] ids6 = new int[constants[1]];
         ids6[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Triple entry = new Triple(constants[12], constants[7], DialogConstants.firstValue);
+            Triple entry = new Triple(constants[12], constants[7], DialogConstants.staminaPotionPrice);
             bankPlan.add(entry);
         }
     }

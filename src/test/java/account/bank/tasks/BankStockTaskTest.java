@@ -43,7 +43,7 @@ class BankStockTaskTest {
         List<Integer> ids = List.of(1470, 1472, 1474, 1476, 379, 1985, 1985, 8007, 8009, 12625, 556, 555, 557, 558);
         assertEquals(ids, BankStockTask.requirements.stream().map(Triple::getFirst).toList());
         assertEquals(20, BankStockTask.requirements.get(8).getSecond()); // 5 teleports held, 20 more
-        assertEquals(DialogConstants.firstValue, BankStockTask.requirements.get(9).getThird());
+        assertEquals(DialogConstants.staminaPotionPrice, BankStockTask.requirements.get(9).getThird());
     }
 
     @Test

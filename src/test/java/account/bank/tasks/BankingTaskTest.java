@@ -103,6 +103,6 @@ class BankingTaskTest {
         assertFalse(round.isAlive());
         assertTrue(BankingTask.bankDone);
         assertEquals(List.of(379, 1985, 8007, 8009, 12625, 558), BankingTask.bankRequests.stream().map(Triple::getFirst).toList());
-        assertEquals(DialogConstants.firstValue, BankingTask.bankRequests.get(4).getThird());
+        assertEquals(DialogConstants.staminaPotionPrice, BankingTask.bankRequests.get(4).getThird());
     }
 }

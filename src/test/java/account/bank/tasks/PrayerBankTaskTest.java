@@ -48,7 +48,7 @@ class PrayerBankTaskTest {
         ClientExample.task(PrayerBankTask.class).run();
         assertTrue(PrayerBankTask.running);
         assertEquals(List.of(12625, 536, 21166, 11980, 8007), PrayerBankTask.bankEntries.stream().map(Triple::getFirst).toList());
-        assertEquals(DialogConstants.firstValue, PrayerBankTask.bankEntries.get(0).getThird());
+        assertEquals(DialogConstants.staminaPotionPrice, PrayerBankTask.bankEntries.get(0).getThird());
         assertEquals(166, PrayerBankTask.bankEntries.get(1).getSecond()); // (61512 - 0) / 450 + 30 bones to 45
     }
 

@@ -84,13 +84,13 @@ class RoguesDenBankScriptTest {
         assertFalse(RoguesDenBankScript.collectedItemA);
     }
 
-    // short of stamina potions: queues the purchases (stamina at DialogConstants.firstValue) and buys first
+    // short of stamina potions: queues the purchases (stamina at DialogConstants.staminaPotionPrice) and buys first
     @Test
     void emptyBankQueuesPurchases() {
         ClientExample.start();
         ClientExample.task(RoguesDenBankScript.class).run();
         assertTrue(RoguesDenBankScript.running);
-        assertEquals(List.of("3853 5 2000", "3016 25 6500", "11980 5 25000", "12625 20 " + DialogConstants.firstValue, "8007 40 900"),
+        assertEquals(List.of("3853 5 2000", "3016 25 6500", "11980 5 25000", "12625 20 " + DialogConstants.staminaPotionPrice, "8007 40 900"),
                 RoguesDenBankScript.tasks.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird()).toList());
     }
 

@@ -61,7 +61,7 @@ class RoguesDenThieverTest {
         assertEquals(List.of("withdraw 8008 5 DEFAULT", "withdraw 8007 5 DEFAULT", "withdraw 379 10 DEFAULT"), game.log.subList(0, 3));
     }
 
-    // bank short of wine: queues the purchases (stamina at DialogConstants.firstValue) and does not thieve
+    // bank short of wine: queues the purchases (stamina at DialogConstants.staminaPotionPrice) and does not thieve
     @Test
     void missingSupplyQueuesPurchases() {
         bankAll();
@@ -69,7 +69,7 @@ class RoguesDenThieverTest {
         ClientExample.start();
         ClientExample.task(RoguesDenThiever.class).run();
         assertTrue(RoguesDenThiever.active);
-        assertEquals(List.of("12625 5 " + DialogConstants.firstValue, "1993 15000 8"),
+        assertEquals(List.of("12625 5 " + DialogConstants.staminaPotionPrice, "1993 15000 8"),
                 RoguesDenThiever.lootList.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird()).toList());
         assertTrue(game.log.stream().noneMatch(l -> l.startsWith("interact npc")));
     }

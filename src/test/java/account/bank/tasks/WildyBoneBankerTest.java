@@ -59,7 +59,7 @@ class WildyBoneBankerTest {
 
         assertTrue(WildyBoneBanker.restockPending);
         // bones for level 70: (273742 - 101333 xp) / 450 + 10; the ring of wealth is looked up by a hidden name (""), which any bank item's name contains
-        assertEquals(List.of("12625 5 " + DialogConstants.firstValue, "536 393 2800", "21166 2 5000", "8007 40 900"),
+        assertEquals(List.of("12625 5 " + DialogConstants.staminaPotionPrice, "536 393 2800", "21166 2 5000", "8007 40 900"),
                 WildyBoneBanker.pendingEntries.stream().map(t -> t.getFirst() + " " + t.getSecond() + " " + t.getThird()).toList());
     }
 
