@@ -692,10 +692,10 @@ public class AgilityCourseBot implements Task {
                 if (isLess(Skills.getLevel(Skill.AGILITY), intTable[42])) {
                     runLowLevelRoute();
                 }
-                if ((!isAtLeast(ScriptActions.getVarpValue2(intTable[43]), intTable[44]) || isLess(ScriptActions.getVarpValue2(intTable[45]), intTable[19])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[42]) && isLess(Skills.getLevel(Skill.AGILITY), intTable[44])) {
+                if ((!isAtLeast(ScriptActions.getVarpValue(intTable[43]), intTable[44]) || isLess(ScriptActions.getVarpValue(intTable[45]), intTable[19])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[42]) && isLess(Skills.getLevel(Skill.AGILITY), intTable[44])) {
                     runFirstCourse();
                 }
-                if (isAtLeast(ScriptActions.getVarpValue2(intTable[43]), intTable[44]) && isAtLeast(ScriptActions.getVarpValue2(intTable[45]), intTable[19])) {
+                if (isAtLeast(ScriptActions.getVarpValue(intTable[43]), intTable[44]) && isAtLeast(ScriptActions.getVarpValue(intTable[45]), intTable[19])) {
 
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[42]) && isLess(Skills.getLevel(Skill.AGILITY), intTable[38])) {
                         runFirstCourse();

@@ -341,14 +341,14 @@ public class AgilityCourseRunner implements Task
                 }
 
                 // The course choice between the two middle ranges depends on two progress values
-                if ((ScriptActions.getVarpValue2(numbers[43]) < numbers[44] || ScriptActions.getVarpValue2(numbers[45]) < numbers[2])
+                if ((ScriptActions.getVarpValue(numbers[43]) < numbers[44] || ScriptActions.getVarpValue(numbers[45]) < numbers[2])
                         && Skills.getLevel(Skill.AGILITY) >= numbers[42]
                         && Skills.getLevel(Skill.AGILITY) < numbers[44])
                 {
                     runFirstCourse();
                 }
 
-                if (ScriptActions.getVarpValue2(numbers[43]) >= numbers[44] && ScriptActions.getVarpValue2(numbers[45]) >= numbers[2]) {
+                if (ScriptActions.getVarpValue(numbers[43]) >= numbers[44] && ScriptActions.getVarpValue(numbers[45]) >= numbers[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= numbers[42] && Skills.getLevel(Skill.AGILITY) < numbers[37]) {
                         runFirstCourse();
                     }

@@ -99,32 +99,32 @@ public class AnimalMagnetismScript implements Task {
 
         if (!running && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 
-            if (ScriptActions.getVarpValue2(65) < 10) {
+            if (ScriptActions.getVarpValue(65) < 10) {
                 status = strings[1];
                 BankItemLoader.execute();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && (ScriptActions.getVarpValue2(302) < 60 || ScriptActions.getVarpValue2(307) < 5)) {
+            if (ScriptActions.getVarpValue(65) == 10 && (ScriptActions.getVarpValue(302) < 60 || ScriptActions.getVarpValue(307) < 5)) {
                 status = strings[2];
                 BankRunner.execute();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) < 3) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) < 3) {
                 status = strings[3];
                 BankTaskBot.executeTasks();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) < 19) {
                 status = strings[4];
                 BankCrafter.runCycle();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 status = strings[5];
                 WoodcutterBankTask.executeCycle();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60 && ScriptActions.getVarpValue2(307) >= 5 && ScriptActions.getVarpValue2(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60 && ScriptActions.getVarpValue(307) >= 5 && ScriptActions.getVarpValue(32) == 3 && Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 && Skills.getLevel(Skill.RANGED) < 50) {
                 status = strings[6];
                 if (stage < 1) {
                     BankWalkTask.bankAttempts = 0;
@@ -133,29 +133,29 @@ public class AnimalMagnetismScript implements Task {
                 BankSetupTask2.runBankSetup();
             }
 
-            if (ScriptActions.getVarpValue2(65) == 10 && ScriptActions.getVarpValue2(302) >= 60
-                    && ScriptActions.getVarpValue2(307) >= 5
-                    && ScriptActions.getVarpValue2(32) == 3
+            if (ScriptActions.getVarpValue(65) == 10 && ScriptActions.getVarpValue(302) >= 60
+                    && ScriptActions.getVarpValue(307) >= 5
+                    && ScriptActions.getVarpValue(32) == 3
                     && Skills.getLevel(Skill.CRAFTING) >= 19
                     && Skills.getLevel(Skill.WOODCUTTING) >= 35
                     && Skills.getLevel(Skill.RANGED) >= 50) {
 
-                if (ScriptActions.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+                if (ScriptActions.getVarpValue(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     status = strings[7];
                     RoguesBankTask.runTask();
 
                 }
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     status = strings[8];
                     RecipeForDisasterDwarf.processQuest();
                 }
 
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     status = strings[9];
                     PorcineQuestTask.execute();
                 }
 
-                if (ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
+                if (ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
 
                     if (!Inventory.contains(strings[10])) {
                         status = strings[11];
@@ -169,7 +169,7 @@ public class AnimalMagnetismScript implements Task {
             }
 
             // Bank setup before starting the quest
-            if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50
+            if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 && ScriptActions.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Skills.getLevel(Skill.RANGED) >= 50
                     && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                     && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
                     && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9) {

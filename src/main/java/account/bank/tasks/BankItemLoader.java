@@ -54,7 +54,7 @@ public class BankItemLoader {
             return;
         }
 
-        int stage = ScriptActions.getVarpValue2(65);
+        int stage = ScriptActions.getVarpValue(65);
         WorldPoint here = Players.getLocal().getWorldLocation();
 
         if (!hasKit() && stage < 1) {

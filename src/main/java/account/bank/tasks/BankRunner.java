@@ -88,8 +88,8 @@ public class BankRunner implements Task {
     @Override
     public boolean isReady() {
 
-        return isAtLeast(ScriptActions.getVarpValue2(questVarp), constants[72])
-                && isAtLeast(ScriptActions.getVarpValue2(secondQuestVarp), constants[3]);
+        return isAtLeast(ScriptActions.getVarpValue(questVarp), constants[72])
+                && isAtLeast(ScriptActions.getVarpValue(secondQuestVarp), constants[3]);
     }
 
 
@@ -269,11 +269,11 @@ public class BankRunner implements Task {
 
         if (isZero(restockPending ? 1 : 0)) {
 
-            if (isLess(ScriptActions.getVarpValue2(constants[2]), constants[3])) {BankingTask2.runTask();}
+            if (isLess(ScriptActions.getVarpValue(constants[2]), constants[3])) {BankingTask2.runTask();}
 
             if (isZero(hasSupplies() ? 1 : 0)
-                    && isLess(ScriptActions.getVarpValue2(questVarp), constants[0])
-                    && isEqual(ScriptActions.getVarpValue2(constants[2]), constants[3])) {
+                    && isLess(ScriptActions.getVarpValue(questVarp), constants[0])
+                    && isEqual(ScriptActions.getVarpValue(constants[2]), constants[3])) {
                 BankLocation banker = BankLocation.getNearest();
 
                 if (isNotNull(banker) && isZero(banker.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {AccBuilderRogues.status = stringTable[constants[0]];
@@ -331,7 +331,7 @@ public class BankRunner implements Task {
                 Time.sleepTicks(constants[0]);
             }
 
-            if (isLess(ScriptActions.getVarpValue2(questVarp), constants[0]) && isNonZero(hasSupplies() ? 1 : 0)) {
+            if (isLess(ScriptActions.getVarpValue(questVarp), constants[0]) && isNonZero(hasSupplies() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {AccBuilderRogues.status = stringTable[constants[16]];
                     if(isNonZero(Dialog.isOpen() ? 1: 0)){
                         Dialog.close();
@@ -347,7 +347,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[0])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(interactPoint), constants[5])) {AccBuilderRogues.status = stringTable[constants[19]];
                     Movement.walkTo(interactPoint);
                     Time.sleepTicks(constants[0]);
@@ -364,7 +364,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[5])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[5])) {
                 if (isNull(NPCs.getNearest(stringTable[constants[22]]))) {AccBuilderRogues.status = stringTable[constants[23]];
                     TileObject crawl = TileObjects.getNearest(stringTable[constants[24]]);
 
@@ -417,7 +417,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[10])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[10])) {
                 if (isZero(questDone ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(interactPoint), constants[5])) {
                         if (isNotNull(TileObjects.getNearest(stringTable[constants[37]]))
@@ -456,7 +456,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[6])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[6])) {
                 attempts =constants [1];
 
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
@@ -485,7 +485,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[3])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[3])) {
                 if (isZero(Inventory.contains(stringTable[constants[51]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[constants[52]]) ? 1 : 0)) {
                     if (!isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropPoint), constants[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {AccBuilderRogues.status = stringTable[constants[53]];
                         Movement.walkTo(dropPoint);
@@ -548,7 +548,7 @@ public class BankRunner implements Task {
             }
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[16])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[16])) {
                 NPC dialogTarget = NPCs.getNearest(stringTable[constants[72]]);
 
                 if (isZero(Inventory.contains(stringTable[constants[73]]) ? 1 : 0) && isNotNull(dialogTarget)) {
@@ -581,7 +581,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[17])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[17])) {
                 NPC bar = NPCs.getNearest(stringTable[constants[86]]);
 
                 if (isNotNull(bar)) {
@@ -598,7 +598,7 @@ public class BankRunner implements Task {
 
 
 
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), constants[18])) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), constants[18])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {AccBuilderRogues.status = stringTable[constants[92]];
                     WorldArea duelArenaArea = new WorldArea(
                             constants[93], constants[94],
@@ -660,8 +660,8 @@ public class BankRunner implements Task {
             }
 
 
-            if (isAtLeast(ScriptActions.getVarpValue2(questVarp), constants[13])
-                    && isLess(ScriptActions.getVarpValue2(questVarp), constants[72])) {
+            if (isAtLeast(ScriptActions.getVarpValue(questVarp), constants[13])
+                    && isLess(ScriptActions.getVarpValue(questVarp), constants[72])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(stringTable[constants[105]]) ? 1 : 0)) {AccBuilderRogues.status = stringTable[constants[106]];
                         if (isLess(attempts, constants[0])) {
@@ -676,7 +676,7 @@ public class BankRunner implements Task {
                 }
 
                 if (isZero(Inventory.contains(stringTable[constants[108]]) ? 1 : 0)
-                        && isLess(ScriptActions.getVarpValue2(questVarp), constants[72])) {AccBuilderRogues.status = stringTable[constants[109]];
+                        && isLess(ScriptActions.getVarpValue(questVarp), constants[72])) {AccBuilderRogues.status = stringTable[constants[109]];
                     bankAndDeposit();
                 }
 
@@ -743,8 +743,8 @@ public class BankRunner implements Task {
                 }
             }
 
-            if (isAtLeast(ScriptActions.getVarpValue2(questVarp), constants[72])
-                    && isLess(ScriptActions.getVarpValue2(secondQuestVarp), constants[3])) {AccBuilderRogues.status = stringTable[constants[117]];
+            if (isAtLeast(ScriptActions.getVarpValue(questVarp), constants[72])
+                    && isLess(ScriptActions.getVarpValue(secondQuestVarp), constants[3])) {AccBuilderRogues.status = stringTable[constants[117]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {walkToDepot();}
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {

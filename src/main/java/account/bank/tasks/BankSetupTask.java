@@ -188,7 +188,7 @@ public class BankSetupTask implements Task {
         }
         if (BankSetupTask.isZero(running ? 1 : 0)) {
 
-            if (BankSetupTask.isZero(BankSetupTask.hasRequiredItems() ? 1 : 0) && BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4) && BankSetupTask.isLess(ScriptActions.getVarpValue2(29), 2)) {
+            if (BankSetupTask.isZero(BankSetupTask.hasRequiredItems() ? 1 : 0) && BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4) && BankSetupTask.isLess(ScriptActions.getVarpValue(29), 2)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (BankSetupTask.isNotNull(bankLocation) && BankSetupTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRogues.status = BankSetupTask.decodeXor("", "");
@@ -224,7 +224,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if ((!BankSetupTask.isZero(BankSetupTask.hasRequiredItems() ? 1 : 0) || BankSetupTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4)) && BankSetupTask.isLess(ScriptActions.getVarpValue2(29), 2)) {
+            if ((!BankSetupTask.isZero(BankSetupTask.hasRequiredItems() ? 1 : 0) || BankSetupTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4)) && BankSetupTask.isLess(ScriptActions.getVarpValue(29), 2)) {
                 AccBuilderRogues.status = BankSetupTask.decryptDes("", "");
                 if (BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
                     walkStep = 0;
@@ -265,7 +265,7 @@ public class BankSetupTask implements Task {
     @Override
     public boolean isReady() {
 
-        if (BankSetupTask.isAtLeast(ScriptActions.getVarpValue2(29), 2)) {
+        if (BankSetupTask.isAtLeast(ScriptActions.getVarpValue(29), 2)) {
 
             return 1 != 0;
         }

@@ -145,7 +145,7 @@ public class BankStockTask implements Task{
         }
         if(isZero(isActive ? 1 : 0)){
 
-            if(isZero(ScriptActions.getVarpValue2(constants[2]))){
+            if(isZero(ScriptActions.getVarpValue(constants[2]))){
                 if(isZero(hasRequiredItems() ? 1 : 0)){ // if required items are missing
                     final var bankLocation = BankLocation.getNearest();
                     // checks if loc isnt null and if player is not in its area
@@ -325,7 +325,7 @@ public class BankStockTask implements Task{
                 }
             }
 
-            if(isPositive(ScriptActions.getVarpValue2(constants[2])) && lessThan(ScriptActions.getVarpValue2(constants[2]), constants[3])){
+            if(isPositive(ScriptActions.getVarpValue(constants[2])) && lessThan(ScriptActions.getVarpValue(constants[2]), constants[3])){
 
                 if(isZero(hasRequiredItems() ? 1 : 0)){
                     bankAndWithdraw();
@@ -356,7 +356,7 @@ public class BankStockTask implements Task{
                     }
                 }
             }
-            System.out.println(ScriptActions.getVarpValue2(constants[2]));
+            System.out.println(ScriptActions.getVarpValue(constants[2]));
             //run dialog in all cases
             DialogHelper.handleDialog(new String[constants[0]]);
         }
@@ -687,7 +687,7 @@ public class BankStockTask implements Task{
 
     @Override
     public boolean isReady() {
-        return greaterOrEqual(ScriptActions.getVarpValue2(constants[2]), constants[3]);
+        return greaterOrEqual(ScriptActions.getVarpValue(constants[2]), constants[3]);
     }
 
     @Override

@@ -378,7 +378,7 @@ public class BankTaskBot implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ScriptActions.getVarpValue2(questVarp), 1)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ScriptActions.getVarpValue(questVarp), 1)) {
                 BankLocation nearestBankLocation = BankLocation.getNearest();
                 if (isNotNull(nearestBankLocation)
                         && isZero(nearestBankLocation.getArea().contains(
@@ -432,7 +432,7 @@ public class BankTaskBot implements Task {
                 Inventory.getFirst(new int[]{379}).interact(stringTable[5]);
                 Time.sleepTicks(2);
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptActions.getVarpValue2(questVarp))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptActions.getVarpValue(questVarp))) {
                 int distanceFromStart = Players.getLocal().getWorldLocation().distanceTo(startPoint);
                 if (isGreaterThan(distanceFromStart, 8)) {
                     AccBuilderRogues.status = stringTable[6];
@@ -447,7 +447,7 @@ public class BankTaskBot implements Task {
                     DialogHelper.talkToNpc(stringTable[8], dialogOptions);
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), 1)) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), 1)) {
                 retryCount = 0;
                 if (isZero(Inventory.contains(new int[]{272}) ? 1 : 0) && isZero(Inventory.contains(new int[]{274}) ? 1 : 0)
                         && isZero(Inventory.contains(stringTable[9]) ? 1 : 0)) {
@@ -976,7 +976,7 @@ public class BankTaskBot implements Task {
                     }
                 }
             }
-            if (isEqual(ScriptActions.getVarpValue2(questVarp), 2)) {
+            if (isEqual(ScriptActions.getVarpValue(questVarp), 2)) {
                 int distanceFromBank = Players.getLocal().getWorldLocation().distanceTo(bankPoint);
                 if (isGreaterThan(distanceFromBank, 10)) {
                     AccBuilderRogues.status = stringTable[123];
@@ -1170,7 +1170,7 @@ public class BankTaskBot implements Task {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(ScriptActions.getVarpValue2(questVarp), 3);
+        return isAtLeast(ScriptActions.getVarpValue(questVarp), 3);
     }
 
     private static String decryptDes(String encoded, String key) {

@@ -506,7 +506,7 @@ public class BankingTask implements Task
     @Override
     public boolean isReady() {
         int n;
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) >= BankingTask.intConstants[18]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[2]) >= BankingTask.intConstants[18]) {
             n = BankingTask.intConstants[3];
             if ("   ".length() < "   ".length()) {
                 return ((175 + 84 - 108 + 32 ^ 1 + 78 - 67 + 156) & (0xce ^ 0xb9 ^ (0xd1 ^ 0xb9) ^ -" ".length()) & 1) != 0;
@@ -531,7 +531,7 @@ public class BankingTask implements Task
     
     public static void execute() {
         stockCheck: {
-            if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) < BankingTask.intConstants[1]) {
+            if (ScriptActions.getVarpValue(BankingTask.intConstants[0]) < BankingTask.intConstants[1]) {
                 try {
                     BankStockTask.runTask();
                 }
@@ -544,7 +544,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) < BankingTask.intConstants[3]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue(BankingTask.intConstants[2]) < BankingTask.intConstants[3]) {
             if (BankingTask.bankDone) {
                 AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[4]];
                 GrandExchangeBot.runFlipCycle(BankingTask.bankRequests);
@@ -617,7 +617,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[3]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[15] && !BankingTask.wellArea.contains(Players.getLocal().getWorldLocation())) {
                 final int[] keyIds = new int[BankingTask.intConstants[3]];
                 keyIds[BankingTask.intConstants[4]] = BankingTask.intConstants[17];
@@ -706,7 +706,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[1]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[1]) {
             BankingTask.phase = BankingTask.intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) <= BankingTask.intConstants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.disabled) {
@@ -791,13 +791,13 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
+        if (BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
             AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[57]];
             Movement.walkTo(new WorldPoint(BankingTask.intConstants[58], BankingTask.intConstants[59], BankingTask.intConstants[4]));
             Time.sleepTicks(BankingTask.intConstants[3]);
         }
         rogueCheck: {
-            if (!BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
+            if (!BankingTask.bankArea.contains(Players.getLocal().getWorldLocation()) && ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[12]) {
                 final int[] bigBankItemIds = new int[BankingTask.intConstants[3]];
                 bigBankItemIds[BankingTask.intConstants[4]] = BankingTask.intConstants[60];
                 if (Inventory.contains(bigBankItemIds)) {
@@ -888,7 +888,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
             final String[] itemNames = new String[BankingTask.intConstants[3]];
             itemNames[BankingTask.intConstants[4]] = BankingTask.stringConstants[BankingTask.intConstants[70]];
             if (!Inventory.contains(itemNames)) {
@@ -902,7 +902,7 @@ public class BankingTask implements Task
                 }
             }
         }
-        if (ScriptActions.getVarpValue2(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
+        if (ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[14]) {
             final String[] itemNames = new String[BankingTask.intConstants[3]];
             itemNames[BankingTask.intConstants[4]] = BankingTask.stringConstants[BankingTask.intConstants[74]];
             if (Inventory.contains(itemNames)) {

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
- * Task that banks for its supplies, then works through the stages reported by getVarpValue2(107).
+ * Task that banks for its supplies, then works through the stages reported by getVarpValue(107).
  */
 public class BankingTask2 implements Task {
 
@@ -56,7 +56,7 @@ public class BankingTask2 implements Task {
 
     @Override
     public boolean isReady() {
-        return ScriptActions.getVarpValue2(107) >= 5;
+        return ScriptActions.getVarpValue(107) >= 5;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class BankingTask2 implements Task {
                 }
 
                 // Banking
-                if (!hasRequiredItems() && ScriptActions.getVarpValue2(107) < 1) {
+                if (!hasRequiredItems() && ScriptActions.getVarpValue(107) < 1) {
                     BankLocation bankLocation = BankLocation.getNearest();
 
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -154,7 +154,7 @@ public class BankingTask2 implements Task {
                 }
 
                 // Stage 0 with all supplies: find the NPC near npcSpot
-                if (hasRequiredItems() && ScriptActions.getVarpValue2(107) < 1) {
+                if (hasRequiredItems() && ScriptActions.getVarpValue(107) < 1) {
                     WorldArea area = new WorldArea(3240, 3204, 8, 11, 0);
                     NPC romeo = NPCs.getNearest(strings[7]);
 
@@ -174,7 +174,7 @@ public class BankingTask2 implements Task {
                     }
                 }
 
-                if (ScriptActions.getVarpValue2(107) == 1) {
+                if (ScriptActions.getVarpValue(107) == 1) {
                     if (Players.getLocal().getWorldLocation().distanceTo(objectSpot) > 6) {
                         AccBuilderRogues.status = strings[11];
                         Movement.walkTo(objectSpot);
@@ -193,7 +193,7 @@ public class BankingTask2 implements Task {
                     }
                 }
 
-                if (ScriptActions.getVarpValue2(107) == 2) {
+                if (ScriptActions.getVarpValue(107) == 2) {
                     if (Players.getLocal().getWorldLocation().distanceTo(guardSpot) > 2) {
                         if (Inventory.contains(552)) {
                             Inventory.getFirst(552).interact(strings[17]);
@@ -217,7 +217,7 @@ public class BankingTask2 implements Task {
                     }
                 }
 
-                if (ScriptActions.getVarpValue2(107) == 3) {
+                if (ScriptActions.getVarpValue(107) == 3) {
                     stage = 0;
                     if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) > 3) {
                         AccBuilderRogues.status = strings[24];
@@ -234,7 +234,7 @@ public class BankingTask2 implements Task {
                     }
                 }
 
-                if (ScriptActions.getVarpValue2(107) == 4) {
+                if (ScriptActions.getVarpValue(107) == 4) {
                     if (Players.getLocal().getWorldLocation().distanceTo(guardSpot) > 2) {
                         if (Inventory.contains(552)) {
                             Inventory.getFirst(552).interact(strings[28]);

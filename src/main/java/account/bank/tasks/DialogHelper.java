@@ -131,7 +131,7 @@ public class DialogHelper {
     private static final int INPUT_WIDGET_ID;
 
     public static void talkToNpc(String name, String[] options) {
-        if (isLessThan(ScriptActions.getVarpValue2(intConstants[0]), intConstants[1])
+        if (isLessThan(ScriptActions.getVarpValue(intConstants[0]), intConstants[1])
                 && isZero(Dialog.canContinue()? 1 : 0)
                 && isZero(Dialog.isViewingOptions()? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(name);
@@ -183,7 +183,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcAndWalk(String name, String[] options, boolean shouldWalk) {
-        if (isLessThan(ScriptActions.getVarpValue2(intConstants[0]), intConstants[1])
+        if (isLessThan(ScriptActions.getVarpValue(intConstants[0]), intConstants[1])
                 && isZero(Dialog.canContinue()? 1 : 0)
                 && isZero(Dialog.isViewingOptions()? 1 : 0)) {
             final List<NPC> all = NPCs.getAll(name);

@@ -138,7 +138,7 @@ public class FishingBankTask implements Task {
     @Override
     public boolean isReady() {
         int ready = 0;
-        if (isAtLeast(ScriptActions.getVarpValue2(questVarp), intConstants[13])) {
+        if (isAtLeast(ScriptActions.getVarpValue(questVarp), intConstants[13])) {
             ready = intConstants[1];
         }
         return (ready & 1) != 0;
@@ -285,7 +285,7 @@ public class FishingBankTask implements Task {
                 }
             }
             if (isFalse(restockPending ? 1 : 0)) {
-                if (isFalse(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
+                if (isFalse(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue(questVarp), intConstants[1])) {
                     String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[1]];
                     if (isFalse(Inventory.contains(names) ? 1 : 0)) {
                         BankLocation nearestBank = BankLocation.getNearest();
@@ -348,7 +348,7 @@ public class FishingBankTask implements Task {
                     Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[intConstants[13]]);
                     Time.sleepTicks(intConstants[1]);
                 }
-                if (isTrue(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
+                if (isTrue(hasFishingSupplies() ? 1 : 0) && isLess(ScriptActions.getVarpValue(questVarp), intConstants[1])) {
                     int[] ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[20];
                     if (isFalse(Inventory.contains(ids) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), intConstants[0])) {
@@ -365,7 +365,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(questVarp), intConstants[1])) {
+                if (isEqual(ScriptActions.getVarpValue(questVarp), intConstants[1])) {
                     int[] ids = new int[intConstants[1]]; ids[intConstants[2]] = intConstants[20];
                     if (isTrue(Inventory.contains(ids) ? 1 : 0)) {
                         String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[23]];
@@ -433,7 +433,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(questVarp), intConstants[5])) {
+                if (isEqual(ScriptActions.getVarpValue(questVarp), intConstants[5])) {
                     String[] names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[40]];
                     if (isFalse(Inventory.contains(names) ? 1 : 0)) {
                         names = new String[intConstants[1]]; names[intConstants[2]] = stringTable[intConstants[41]];

@@ -221,13 +221,13 @@ public class RecipeForDisasterDwarf implements Task {
     }
 
     public static void processQuest() {
-        if (less(ScriptActions.getVarpValue2(constants[0]), constants[1])) {
+        if (less(ScriptActions.getVarpValue(constants[0]), constants[1])) {
             RecipeForDisasterTask.runCookingQuest();
         }
-        if (greaterOrEqual(ScriptActions.getVarpValue2(constants[0]), constants[1]) && less(ScriptActions.getVarpValue2(constants[2]), constants[3])) {
+        if (greaterOrEqual(ScriptActions.getVarpValue(constants[0]), constants[1]) && less(ScriptActions.getVarpValue(constants[2]), constants[3])) {
             FishingBankTask.runFishingCycle();
         }
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ScriptActions.getVarpValue2(constants[0]), constants[1]) && equalInts(ScriptActions.getVarpValue2(constants[2]), constants[3])) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[4]) && greaterOrEqual(ScriptActions.getVarpValue(constants[0]), constants[1]) && equalInts(ScriptActions.getVarpValue(constants[2]), constants[3])) {
             if (isTrue((scanNeeded ? 1 : 0))) {
                 GrandExchangeBot.runFlipCycle(bankTasks);
                 if (less(bankTasks.size(), constants[5])) {

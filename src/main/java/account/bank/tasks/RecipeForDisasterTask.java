@@ -71,7 +71,7 @@ public class RecipeForDisasterTask implements Task {
     @Override
     public int run() {
         try {
-            System.out.println("" + ScriptActions.getVarpValue2(constants[5]));
+            System.out.println("" + ScriptActions.getVarpValue(constants[5]));
             runCookingQuest();
         } catch (Exception ex) {
             return constants[57];
@@ -280,13 +280,13 @@ public class RecipeForDisasterTask implements Task {
     }
 
     public static void runCookingQuest() {
-        if (ScriptActions.getVarpValue2(constants[0]) < constants[1]) {
+        if (ScriptActions.getVarpValue(constants[0]) < constants[1]) {
             BankSetupTask.process();
         }
-        if (Skills.getLevel(Skill.COOKING) < constants[2] && ScriptActions.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) < constants[2] && ScriptActions.getVarpValue(constants[0]) == constants[1]) {
             CookingBankBot.runCycle();
         }
-        if (Skills.getLevel(Skill.COOKING) >= constants[2] && ScriptActions.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= constants[2] && ScriptActions.getVarpValue(constants[0]) == constants[1]) {
             if (needsBankSetup) {
                 GrandExchangeBot.runFlipCycle(bankItems);
                 if (bankItems.size() < constants[3]) {
@@ -295,7 +295,7 @@ public class RecipeForDisasterTask implements Task {
                 }
             }
             if (!needsBankSetup) {
-                if (!hasIngredients() && ScriptActions.getVarpValue2(constants[5]) == constants[4]) {
+                if (!hasIngredients() && ScriptActions.getVarpValue(constants[5]) == constants[4]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = strings[constants[3]];
@@ -343,7 +343,7 @@ public class RecipeForDisasterTask implements Task {
                 }
 
 
-                if (ScriptActions.getVarpValue2(constants[5]) == constants[4] && hasIngredients()) {
+                if (ScriptActions.getVarpValue(constants[5]) == constants[4] && hasIngredients()) {
                     AccBuilderRogues.status = strings[constants[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > constants[12]) {
                         if (Dialog.isOpen()) Dialog.close();
@@ -357,7 +357,7 @@ public class RecipeForDisasterTask implements Task {
 
                     }
                 }
-                if (ScriptActions.getVarpValue2(constants[5]) == constants[3]) {
+                if (ScriptActions.getVarpValue(constants[5]) == constants[3]) {
                     if (!Inventory.contains(constants[22]) && !Inventory.contains(strings[constants[23]])) {
                         completionReports = constants[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > constants[7]) {
@@ -433,7 +433,7 @@ public class RecipeForDisasterTask implements Task {
                     }
 
                 }
-                if (ScriptActions.getVarpValue2(constants[5]) == constants[1]) {
+                if (ScriptActions.getVarpValue(constants[5]) == constants[1]) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
                 }

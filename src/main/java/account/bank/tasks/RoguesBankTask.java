@@ -652,7 +652,7 @@ public class RoguesBankTask implements Task {
 
         if (isZero(bankPending ? 1 : 0)) {
             if (isZero(hasBankItems() ? 1 : 0)) {
-                if (isLess(ScriptActions.getVarpValue2(intTable[3]), intTable[2])) {
+                if (isLess(ScriptActions.getVarpValue(intTable[3]), intTable[2])) {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (isNotNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         BankNavigator.walkToBank(bankLoc);
@@ -692,7 +692,7 @@ public class RoguesBankTask implements Task {
             }
 
             if (isNonZero(hasBankItems() ? 1 : 0)) {
-                if (isZero(ScriptActions.getVarpValue2(intTable[3]))) {
+                if (isZero(ScriptActions.getVarpValue(intTable[3]))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[11])) {
                         if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(intTable[7]) ? 1 : 0)) {
@@ -710,8 +710,8 @@ public class RoguesBankTask implements Task {
                     }
                 }
             }
-            if (isPositive(ScriptActions.getVarpValue2(intTable[3]))) {
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[15])) {
+            if (isPositive(ScriptActions.getVarpValue(intTable[3]))) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[15])) {
                     AccBuilderRogues.status = stringTable[intTable[16]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), intTable[17])) {
                         Movement.walkTo(spotTwo);
@@ -724,7 +724,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[20])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[20])) {
                     AccBuilderRogues.status = stringTable[intTable[21]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotTwo), intTable[17])) {
                         Movement.walkTo(spotTwo);
@@ -737,7 +737,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[23])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[23])) {
                     AccBuilderRogues.status = stringTable[intTable[13]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), intTable[17])) {
                         Movement.walkTo(spotThree);
@@ -750,7 +750,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[25])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[25])) {
                     AccBuilderRogues.status = stringTable[intTable[17]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), intTable[17])) {
                         Movement.walkTo(spotThree);
@@ -763,7 +763,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[27])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[27])) {
                     AccBuilderRogues.status = stringTable[intTable[9]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), intTable[17])) {
                         Movement.walkTo(spotThree);
@@ -776,7 +776,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[29])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[29])) {
                     AccBuilderRogues.status = stringTable[intTable[30]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotThree), intTable[17])) {
                         Movement.walkTo(spotThree);
@@ -789,7 +789,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[32])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[32])) {
                     AccBuilderRogues.status = stringTable[intTable[33]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSix), intTable[17])) {
                         Movement.walkTo(spotSix);
@@ -802,7 +802,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[35])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[35])) {
                     AccBuilderRogues.status = stringTable[intTable[36]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotSix), intTable[17])) {
                         Movement.walkTo(spotSix);
@@ -815,7 +815,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[38])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[38])) {
                     AccBuilderRogues.status = stringTable[intTable[39]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFour), intTable[17])) {
                         Movement.walkTo(spotFour);
@@ -828,7 +828,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[41])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[41])) {
                     AccBuilderRogues.status = stringTable[intTable[42]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFour), intTable[17])) {
                         Movement.walkTo(spotFour);
@@ -841,7 +841,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[44])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[44])) {
                     AccBuilderRogues.status = stringTable[intTable[45]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFive), intTable[17])) {
                         Movement.walkTo(spotFive);
@@ -854,7 +854,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[47])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[47])) {
                     AccBuilderRogues.status = stringTable[intTable[48]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFive), intTable[17])) {
                         Movement.walkTo(spotFive);
@@ -867,7 +867,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[50])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[50])) {
                     AccBuilderRogues.status = stringTable[intTable[51]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFive), intTable[17])) {
                         Movement.walkTo(spotFive);
@@ -880,7 +880,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[53])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[53])) {
                     AccBuilderRogues.status = stringTable[intTable[54]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotFive), intTable[17])) {
                         Movement.walkTo(spotFive);
@@ -893,7 +893,7 @@ public class RoguesBankTask implements Task {
                         }
                     }
                 }
-                if (isEqual(ScriptActions.getVarpValue2(intTable[14]), intTable[56])) {
+                if (isEqual(ScriptActions.getVarpValue(intTable[14]), intTable[56])) {
                     if (isLess(Skills.getLevel(Skill.HUNTER), intTable[17])) {
                         AccBuilderRogues.status = stringTable[intTable[57]];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotOne), intTable[13])) {
@@ -909,7 +909,7 @@ public class RoguesBankTask implements Task {
                     }
                 }
             }
-            System.out.println(ScriptActions.getVarpValue2(intTable[14]));
+            System.out.println(ScriptActions.getVarpValue(intTable[14]));
         }
     }
 
@@ -960,7 +960,7 @@ public class RoguesBankTask implements Task {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(ScriptActions.getVarpValue2(intTable[14]), intTable[56]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intTable[17]);
+        return isAtLeast(ScriptActions.getVarpValue(intTable[14]), intTable[56]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intTable[17]);
     }
 
     @Override

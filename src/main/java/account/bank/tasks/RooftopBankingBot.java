@@ -449,10 +449,10 @@ public class RooftopBankingBot implements Task {
         if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[2])) {
           runCourseFour();
         }
-        if ((!isGreaterOrEqual(ScriptActions.getVarpValue2(intConstants[43]), intConstants[44]) || isLess(ScriptActions.getVarpValue2(intConstants[45]), intConstants[19])) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[2]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[44])) {
+        if ((!isGreaterOrEqual(ScriptActions.getVarpValue(intConstants[43]), intConstants[44]) || isLess(ScriptActions.getVarpValue(intConstants[45]), intConstants[19])) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[2]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[44])) {
           runCourseThree();
         }
-        if (isGreaterOrEqual(ScriptActions.getVarpValue2(intConstants[43]), intConstants[44]) && isGreaterOrEqual(ScriptActions.getVarpValue2(intConstants[45]), intConstants[19])) {
+        if (isGreaterOrEqual(ScriptActions.getVarpValue(intConstants[43]), intConstants[44]) && isGreaterOrEqual(ScriptActions.getVarpValue(intConstants[45]), intConstants[19])) {
           if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[2])) {
             if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[38])) {
               runCourseThree();

@@ -541,7 +541,7 @@ public class ScriptActions {
     }
 
     public static int getTrackedVarp() {
-        return getVarpValue2(intTable[73]);
+        return getVarpValue(intTable[73]);
     }
 
     public static void handleItemActions(int itemId) {
@@ -897,7 +897,7 @@ public class ScriptActions {
     }
 
     public static void enableCombatOption() {
-        if (isZero(getVarpValue2(intTable[63]))) {
+        if (isZero(getVarpValue(intTable[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intTable[0]);
@@ -929,7 +929,7 @@ public class ScriptActions {
     }
 
     public static void disableCombatOption() {
-        if (isEqual(getVarpValue2(intTable[63]), intTable[0])) {
+        if (isEqual(getVarpValue(intTable[63]), intTable[0])) {
 
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
@@ -1154,7 +1154,7 @@ public class ScriptActions {
         return null;
     }
 
-    public static int getVarpValue2(int id) {
+    public static int getVarpValue(int id) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 

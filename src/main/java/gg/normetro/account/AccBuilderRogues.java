@@ -211,7 +211,7 @@ public class AccBuilderRogues extends Script {
                 if (sameRef(Game.getState(), GameState.LOGGED_IN)) {
                     while ((isTrue(ScriptActions.isAnySettingOff() ? 1 : 0)) &&
                             ((isZero(disabled ? 1 : 0))) &&
-                            (sameInt(ScriptActions.getVarpValue2(nums[7]), nums[8])) &&
+                            (sameInt(ScriptActions.getVarpValue(nums[7]), nums[8])) &&
                             (isZero(Dialog.isOpen() ? 1 : 0))) {
                         status = texts[nums[9]];
                         ScriptActions.handleSettingsMenu();
