@@ -235,7 +235,6 @@ public class PrayerBankTask implements Task {
 							{
 								if (!altarDoor.hasAction(new String[]{strings[16]}))
 								{
-									int initExperience = Skills.getExperience(Skill.PRAYER);
 									Inventory.getFirst(new int[]{536}).useOn(TileObjects.getNearest(new String[]{strings[17]}));
 									Time.sleepTicks(1);
 								}

@@ -415,8 +415,6 @@ public class WildyBoneBanker implements Task
 
                             if (outerDoor != null && !altar.hasAction(strings[ints[48]]))
                             {
-                                Skills.getExperience(Skill.PRAYER);
-
                                 Inventory.getFirst(ints[0]).useOn(TileObjects.getNearest(strings[ints[49]]));
                                 Time.sleepTicks(ints[2]);
                             }
