@@ -44,7 +44,7 @@ public class AnimalMagnetismScript implements Task {
 
     // Variables
     private static String status;
-    static int attempts;
+    static int completionReports;
     static boolean paused;
 
     // Booleans
@@ -302,7 +302,7 @@ public class AnimalMagnetismScript implements Task {
                 }
 
                 if (bankArea.contains(Players.getLocal().getWorldLocation()) == true && Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 8) {
-                    attempts = 0;
+                    completionReports = 0;
                     DialogHelper.talkToNpc(strings[24], dialogOptions);
                 }
 
@@ -655,10 +655,10 @@ public class AnimalMagnetismScript implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
-                if (attempts < 1) {
+                if (completionReports < 1) {
                     ProgressCounter.count += 1;
                     ProgressCounter.report(AccBuilderRogues.discordId);
-                    attempts += 1;
+                    completionReports += 1;
                     ProgressCounter.count = 0;
                     paused = false;
                 }

@@ -47,7 +47,7 @@ public class BankRunner implements Task {
 
     public static List<Triple> missingItems = new ArrayList<>();
 
-    static int attempts;
+    static int completionReports;
     static boolean flagged;
 
 
@@ -457,7 +457,7 @@ public class BankRunner implements Task {
 
 
             if (isEqual(ScriptActions.getVarpValue(questVarp), constants[6])) {
-                attempts =constants [1];
+                completionReports =constants [1];
 
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     runBankSetup();
@@ -664,10 +664,10 @@ public class BankRunner implements Task {
                     && isLess(ScriptActions.getVarpValue(questVarp), constants[72])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
                     if (isNonZero(Inventory.contains(stringTable[constants[105]]) ? 1 : 0)) {AccBuilderRogues.status = stringTable[constants[106]];
-                        if (isLess(attempts, constants[0])) {
+                        if (isLess(completionReports, constants[0])) {
                             ProgressCounter.count += constants[0];
                             ProgressCounter.report(AccBuilderRogues.discordId);
-                            attempts += constants[0];
+                            completionReports += constants[0];
                             ProgressCounter.count = constants[1];
                             flagged = constants[1] != 0;
                         }

@@ -30,7 +30,7 @@ public class BankSetupTask implements Task {
     public static final WorldPoint bankTile = new WorldPoint(3207, 3214, 0);
 
     static boolean walkedBack = false;
-    static int walkStep = 0;
+    static int completionReports = 0;
     static int bankStep = 0;
     private static boolean isAtMost(int left, int right) {
         return left <= right;
@@ -227,14 +227,14 @@ public class BankSetupTask implements Task {
             if ((!BankSetupTask.isZero(BankSetupTask.hasRequiredItems() ? 1 : 0) || BankSetupTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), 4)) && BankSetupTask.isLess(ScriptActions.getVarpValue(29), 2)) {
                 AccBuilderRogues.status = BankSetupTask.decryptDes("", "");
                 if (BankSetupTask.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
-                    walkStep = 0;
+                    completionReports = 0;
                     Movement.walkTo(bankTile);
                 }
                 if (BankSetupTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), 3)) {
-                    if (BankSetupTask.isLess(walkStep, 1)) {
+                    if (BankSetupTask.isLess(completionReports, 1)) {
                         ProgressCounter.count += 1;
                         ProgressCounter.report(AccBuilderRogues.discordId);
-                        ++walkStep;
+                        ++completionReports;
                         ProgressCounter.count = 0;
                         walkedBack = 0 != 0;
                     }

@@ -43,7 +43,7 @@ public class BankStockTask implements Task{
     private static final int limit86;
     public static boolean isActive;
 
-    static int cycleCount;
+    static int completionReports;
     static int attemptCount;
     static String npcName;
     static String[] dialogOptions;
@@ -317,7 +317,7 @@ public class BankStockTask implements Task{
 
                 if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])){
                     AccBuilderRogues.status=labels[constants[34]];
-                    cycleCount=constants[0];
+                    completionReports=constants[0];
                     DialogHelper.talkToNpc(npcName, dialogOptions);
                     if(isNonZero(DialogHelper.isDialogWidgetOpen() ? 1 : 0)){
                         DialogHelper.handleDialog(dialogOptions);
@@ -340,10 +340,10 @@ public class BankStockTask implements Task{
 
                     if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])) {
                         AccBuilderRogues.status = labels[constants[35]];
-                        if(lessThan(cycleCount,constants[1])){
+                        if(lessThan(completionReports,constants[1])){
                             ProgressCounter.count+=constants[1];
                             ProgressCounter.report(AccBuilderRogues.discordId);
-                            cycleCount+=constants[1];
+                            completionReports+=constants[1];
                             ProgressCounter.count=constants[0];
                             pathBlocked=constants[0] != 0;
                         }

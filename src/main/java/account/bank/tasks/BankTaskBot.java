@@ -34,7 +34,7 @@ public class BankTaskBot implements Task {
     static boolean paused = false;
     public static List<Triple> tasks = new ArrayList<>();
     public static boolean running = false;
-    static int retryCount = 0;
+    static int completionReports = 0;
     static String[] dialogOptions;
     static WorldArea gateArea = new WorldArea(3087, 9743, 35, 28, 0);
     public static WorldPoint chestPoint = new WorldPoint(3087, 3360, 0);
@@ -448,7 +448,7 @@ public class BankTaskBot implements Task {
                 }
             }
             if (isEqual(ScriptActions.getVarpValue(questVarp), 1)) {
-                retryCount = 0;
+                completionReports = 0;
                 if (isZero(Inventory.contains(new int[]{272}) ? 1 : 0) && isZero(Inventory.contains(new int[]{274}) ? 1 : 0)
                         && isZero(Inventory.contains(stringTable[9]) ? 1 : 0)) {
                     WorldPoint aubury = new WorldPoint(3108, 3357, 1);
@@ -996,10 +996,10 @@ public class BankTaskBot implements Task {
                         Time.sleepTicks(3);
                     }
                     if (isNull(booth)) {
-                        if (isLessThan(retryCount, 1)) {
+                        if (isLessThan(completionReports, 1)) {
                             ProgressCounter.count++;
                             ProgressCounter.report(AccBuilderRogues.discordId);
-                            retryCount++;
+                            completionReports++;
                             ProgressCounter.count = 0;
                             paused = false;
                         }

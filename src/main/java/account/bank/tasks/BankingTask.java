@@ -97,7 +97,7 @@ public class BankingTask implements Task
     public static int loopCount;
     public static int actionCount;
     static String currentStatus;
-    static int phase;
+    static int completionReports;
     public static boolean bankDone;
     static boolean flagDone;
     static String[] menuActions;
@@ -707,7 +707,7 @@ public class BankingTask implements Task
             }
         }
         if (ScriptActions.getVarpValue(BankingTask.intConstants[0]) == BankingTask.intConstants[1] && ScriptActions.getVarpValue(BankingTask.intConstants[2]) == BankingTask.intConstants[1]) {
-            BankingTask.phase = BankingTask.intConstants[4];
+            BankingTask.completionReports = BankingTask.intConstants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) <= BankingTask.intConstants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(BankingTask.wellPoint) > BankingTask.intConstants[1] && !AccBuilderRogues.disabled) {
                     Movement.walkTo(BankingTask.wellPoint);
@@ -924,10 +924,10 @@ public class BankingTask implements Task
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(BankingTask.homePoint) <= BankingTask.intConstants[13]) {
                     AccBuilderRogues.status = BankingTask.stringConstants[BankingTask.intConstants[78]];
-                    if (BankingTask.phase < BankingTask.intConstants[3]) {
+                    if (BankingTask.completionReports < BankingTask.intConstants[3]) {
                         ProgressCounter.count += BankingTask.intConstants[3];
                         ProgressCounter.report(AccBuilderRogues.discordId);
-                        BankingTask.phase += BankingTask.intConstants[3];
+                        BankingTask.completionReports += BankingTask.intConstants[3];
                         ProgressCounter.count = BankingTask.intConstants[4];
                         BankingTask.flagDone = (BankingTask.intConstants[4] != 0);
                     }

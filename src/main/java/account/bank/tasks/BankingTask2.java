@@ -40,7 +40,7 @@ public class BankingTask2 implements Task {
     private static final WorldPoint guardSpot;
     private static final WorldPoint altarSpot;
 
-    static int stage = 0;
+    static int completionReports = 0;
     static int attempts = 0;
     static boolean usedItem;
 
@@ -218,7 +218,7 @@ public class BankingTask2 implements Task {
                 }
 
                 if (ScriptActions.getVarpValue(107) == 3) {
-                    stage = 0;
+                    completionReports = 0;
                     if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) > 3) {
                         AccBuilderRogues.status = strings[24];
                         Movement.walkTo(altarSpot);
@@ -258,10 +258,10 @@ public class BankingTask2 implements Task {
                             Item weapon = Inventory.getFirst(strings[34]);
                             if (weapon != null) {
                                 // Record progress only once per pass through this stage
-                                if (stage < 1) {
+                                if (completionReports < 1) {
                                     ProgressCounter.count += 1;
                                     ProgressCounter.report(AccBuilderRogues.discordId);
-                                    stage += 1;
+                                    completionReports += 1;
                                     ProgressCounter.count = 0;
                                     usedItem = false;
                                 }

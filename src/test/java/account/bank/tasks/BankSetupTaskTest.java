@@ -21,7 +21,7 @@ class BankSetupTaskTest {
         game = TestGame.atVarrockWestBank();
         BankSetupTask.running = false;
         BankSetupTask.bankItems.clear();
-        BankSetupTask.walkStep = 0;
+        BankSetupTask.completionReports = 0;
         BankSetupTask.bankStep = 0;
     }
 

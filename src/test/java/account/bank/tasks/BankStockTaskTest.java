@@ -25,7 +25,7 @@ class BankStockTaskTest {
         game = Static.reset();
         BankStockTask.isActive = false;
         BankStockTask.requirements.clear();
-        BankStockTask.cycleCount = 0;
+        BankStockTask.completionReports = 0;
         BankStockTask.attemptCount = 0;
         Waiter.running = false;
         Waiter.pendingWithdrawals.clear();
@@ -56,10 +56,10 @@ class BankStockTaskTest {
         BankingTask task = ClientExample.task(BankingTask.class);
         task.run();
         assertEquals(List.of("walk 3104 3163 2"), game.log);
-        assertEquals(1, BankStockTask.cycleCount);
+        assertEquals(1, BankStockTask.completionReports);
         assertEquals(0, ProgressCounter.count);
         task.run();
-        assertEquals(1, BankStockTask.cycleCount);
+        assertEquals(1, BankStockTask.completionReports);
     }
 
     @Test

@@ -26,7 +26,7 @@ class BankingTaskTest {
     void setUp() {
         BankingTask.bankDone = false;
         BankingTask.bankRequests.clear();
-        BankingTask.phase = 0;
+        BankingTask.completionReports = 0;
         Waiter.running = false;
     }
 
@@ -75,7 +75,7 @@ class BankingTaskTest {
         game.give(game.inventory, 2412, 1);
         task.run();
         assertEquals(List.of("walk 2927 3455 0"), game.log);
-        assertEquals(1, BankingTask.phase);
+        assertEquals(1, BankingTask.completionReports);
         assertFalse(task.isReady());
 
         assertTrue(at(7, new WorldPoint(2950, 3450, 0)).isReady()); // done at 7
