@@ -253,9 +253,9 @@ public class BankTask implements Task
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
         if (isFalse(Inventory.isFull() ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), NUMBERS[30])) {
-            NPC spot = NPCs.getNearest(STRINGS[NUMBERS[40]]);
-            if (isNotNull(spot)) {
-                spot.interact(STRINGS[NUMBERS[41]]);
+            NPC fishingSpotNpc = NPCs.getNearest(STRINGS[NUMBERS[40]]);
+            if (isNotNull(fishingSpotNpc)) {
+                fishingSpotNpc.interact(STRINGS[NUMBERS[41]]);
                 Time.sleepTicks(NUMBERS[2]);
             }
         }
