@@ -65,9 +65,8 @@ public class RoguesTask implements Task
 	{
 		new WorldPoint(intConstants[8], intConstants[9], intConstants[10]);
 		new WorldPoint(intConstants[8], intConstants[9], intConstants[0]);
-		WorldArea area = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
+		WorldArea reservoir = new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
 		new WorldArea(intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[0]);
-		WorldArea reservoir = area;
 		WorldArea secondAnteroom = new WorldArea(intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[1]);
 		WorldPoint secondAnteroomPoint = new WorldPoint(intConstants[8], intConstants[19], intConstants[1]);
 		
