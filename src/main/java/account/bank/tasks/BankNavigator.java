@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -71,8 +72,11 @@ public class BankNavigator {
 
     public static void openNearestBank() {
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pathStartPoint), intConstants[28])) {
-            NPCs.getNearest(decodedStrings[intConstants[27]]).interact(decodedStrings[intConstants[29]]);
-            Time.sleepUntil(Bank::isOpen, intConstants[30]);
+            NPC banker = NPCs.getNearest(decodedStrings[intConstants[27]]);
+            if (isNotNull(banker)) {
+                banker.interact(decodedStrings[intConstants[29]]);
+                Time.sleepUntil(Bank::isOpen, intConstants[30]);
+            }
         }
         if (isZero(BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation())?1:0) && !isNonZero(grandExchangeArea.contains(Players.getLocal().getWorldLocation())?1:0)) {
             if (isZero(BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation())?1:0) && isZero(BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation())?1:0) && isZero(BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation())?1:0) && isZero(bankRegionArea.contains(Players.getLocal().getWorldLocation())?1:0) && isZero(sharedArea.contains(Players.getLocal().getWorldLocation())?1:0) && !isAtMost(Players.getLocal().getWorldLocation().distanceTo(pathEndPoint), intConstants[11])) {

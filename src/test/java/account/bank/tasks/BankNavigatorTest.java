@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import net.runelite.api.Client;
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Static;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -29,5 +30,14 @@ class BankNavigatorTest {
 
         assertEquals(List.of("withdraw 12627 1 DEFAULT", "withdraw 379 1 DEFAULT", "withdraw 995 1 DEFAULT",
                 "withdraw 379 7 DEFAULT", "withdraw 995 7 DEFAULT"), game.log);
+    }
+
+    // at the den's bank point with no banker loaded, opening the bank does nothing instead of throwing
+    @Test
+    void openNearestBankWithoutBankerNearby() {
+        game.bankOpen = false;
+        game.localPlayer.location = new WorldPoint(3044, 4973, 1);
+        BankNavigator.openNearestBank();
+        assertEquals(List.of(), game.log);
     }
 }
