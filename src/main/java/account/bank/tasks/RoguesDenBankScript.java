@@ -832,7 +832,8 @@ public class RoguesDenBankScript implements Task {
                     WorldPoint landingPoint = new WorldPoint(2969, 5017, 1);
                     if (Players.getLocal().getWorldLocation().equals(connectorPoint)
                             || Players.getLocal().getWorldLocation().equals(connectorPoint2)) {
-                        while (!Players.getLocal().getWorldLocation().equals(landingPoint)) {
+                        while (!Players.getLocal().getWorldLocation().equals(landingPoint) &&
+                                workArea.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo(landingPoint);
                             Time.sleepTicks(intConstants[0]);
 
@@ -1193,7 +1194,8 @@ public class RoguesDenBankScript implements Task {
                         }
                         if (Inventory.getFirst(strings[intConstants[158]]).getQuantity() == intConstants[7]
                                 && dropArea.contains(Players.getLocal().getWorldLocation())) {
-                            while (!Players.getLocal().getWorldLocation().equals(steppingApproachPoint)) {
+                            while (!Players.getLocal().getWorldLocation().equals(steppingApproachPoint) &&
+                                    workArea.contains(Players.getLocal().getWorldLocation())) {
                                 Movement.walkTo(steppingApproachPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
