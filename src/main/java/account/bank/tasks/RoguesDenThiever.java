@@ -306,7 +306,7 @@ public class RoguesDenThiever implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (System.currentTimeMillis() <= startMillis) {
+            if (Players.getLocal().getGraphic() == 245) {
                 AccBuilderRogues.status = stringTable[23];
                 if (ScriptActions.hitpointPercent() < 30.0 || Skills.getBoostedLevel(Skill.HITPOINTS) <= 4) {
                     if (Inventory.contains(379)) {

@@ -90,4 +90,18 @@ class RoguesDenThieverTest {
         ClientExample.task(RoguesDenThiever.class).run();
         assertEquals(List.of(), game.log);
     }
+
+    // below level 5 at the thieving spot: stunned at low hitpoints, it eats a swordfish
+    @Test
+    void lowLevelStunnedEats() {
+        game.setLevel(Skill.THIEVING, 1);
+        game.bankOpen = false;
+        game.localPlayer.location = new WorldPoint(3220, 3219, 0);
+        game.localPlayer.graphic = 245;
+        game.give(game.inventory, 379, 5).give(game.inventory, 8008, 5).give(game.inventory, 8007, 5);
+        game.boostedLevels.put(Skill.HITPOINTS, 3);
+        ClientExample.start();
+        ClientExample.task(RoguesDenThiever.class).run();
+        assertEquals(List.of("interact item 379 item 379 null"), game.log);
+    }
 }
