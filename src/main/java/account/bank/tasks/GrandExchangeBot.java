@@ -365,6 +365,7 @@ public class GrandExchangeBot {
         }
 
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0) && isPositive(Inventory.getCount(new int[]{intConstants[2]}))) {
+            itemLoop:
             for (int i = 0; i < itemIds.size(); ) {
                 String itemName = ItemNameLookup.resolveName(itemIds.get(i).intValue());
                 System.out.println("" + itemName + "" + itemIds.get(i));
@@ -461,7 +462,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if ((isEqual(itemIds.get(i), intConstants[16]) && isNonZero(
                             Inventory.contains(new int[]{intConstants[16]}) ? 1 : 0))) {
@@ -471,7 +472,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if (isEqual(itemIds.get(i), intConstants[17])
                             && isNonZero(Inventory.contains(new int[]{intConstants[18]}) ? 1 : 0)) {
@@ -481,7 +482,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
 
                     if (isEqual(itemIds.get(i), intConstants[19])
@@ -492,7 +493,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if (isEqual(itemIds.get(i), intConstants[20])
                             && isNonZero(Inventory.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
@@ -502,7 +503,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if (isEqual(itemIds.get(i), intConstants[21])
                             && isNonZero(Inventory.contains(new int[]{intConstants[21]}) ? 1 : 0)) {
@@ -512,7 +513,7 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if (isEqual(itemIds.get(i), intConstants[22])
                             && (isNonZero(Inventory.contains(new String[]{stringConstants[intConstants[4]]}) ? 1 : 0)
@@ -523,11 +524,11 @@ public class GrandExchangeBot {
                         flipItems.remove(intConstants[0]);
                         Time.sleepTicks(intConstants[8]);
 
-                        continue;
+                        continue itemLoop;
                     }
                     if (isZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
                         if (isNonZero(AccBuilderRogues.disabled ? 1 : 0))
-                            break;
+                            return;
                         Time.sleepTicks(intConstants[4]);
                         continue;
                     }
@@ -548,15 +549,13 @@ public class GrandExchangeBot {
                     quantities.remove(intConstants[0]);
                     maxPrices.remove(intConstants[0]);
                     flipItems.remove(intConstants[0]);
-                }
-                if (isNonZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
+                } else if (isNonZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
                     itemIds.remove(intConstants[0]);
                     quantities.remove(intConstants[0]);
                     maxPrices.remove(intConstants[0]);
                     flipItems.remove(intConstants[0]);
                 }
                 Time.sleepTicks(intConstants[8]);
-                i++;
             }
         }
 
