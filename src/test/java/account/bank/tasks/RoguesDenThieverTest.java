@@ -91,7 +91,7 @@ class RoguesDenThieverTest {
         assertEquals(List.of(), game.log);
     }
 
-    // below level 5 at the thieving spot: stunned at low hitpoints, it eats a swordfish
+    // below level 5 at the thieving spot: stunned at low hitpoints, it eats its food (379)
     @Test
     void lowLevelStunnedEats() {
         game.setLevel(Skill.THIEVING, 1);
